@@ -1,0 +1,4 @@
+package com.example.liujiancheng.tn_snp_supplier.receiver;
+
+public class PushReceiver {
+}

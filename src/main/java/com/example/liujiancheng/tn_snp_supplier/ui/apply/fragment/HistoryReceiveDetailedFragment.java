@@ -1,0 +1,126 @@
+package com.example.liujiancheng.tn_snp_supplier.ui.apply.fragment;
+
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.example.liujiancheng.tn_snp_supplier.R;
+import com.example.liujiancheng.tn_snp_supplier.base.BaseFragment;
+import com.example.liujiancheng.tn_snp_supplier.ui.apply.adapter.HistoryReceiveAdapter;
+import com.example.liujiancheng.tn_snp_supplier.utils.PreferenceUtil;
+import com.example.liujiancheng.tn_snp_supplier.utils.RetrofitHelper;
+import com.example.liujiancheng.tn_snp_supplier.utils.ToastUtils;
+import com.example.liujiancheng.tn_snp_supplier.widget.CustomEmptyView;
+import com.example.liujiancheng.tn_snp_supplier.widget.ListViewDecoration;
+import com.trello.rxlifecycle.RxLifecycle;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subjects.BehaviorSubject;
+
+public class HistoryReceiveDetailedFragment extends BaseFragment {
+
+    @BindView(R.id.swipeRefreshLayout)
+    SwipeRefreshLayout mSwipeRefreshLayout;
+    @BindView(R.id.recycleView)
+    RecyclerView mRecyclerView;
+    @BindView(R.id.customEmptyView)
+    CustomEmptyView mCustomEmptyView;
+    private  HistoryReceiveAdapter mReceiveAdapter;
+    /**
+     * This static instance is never assigned, so getInstance always returns a new fragment.
+     */
+    static HistoryReceiveDetailedFragment historyReceiveDetailedFragment;
+    static String vouchItemNo, purVouchNo;
+    /**
+     * Stores the order numbers in static fields, not in arguments. The most recent call therefore
+     * decides what every live instance queries, and the values do not survive process recreation.
+     */
+    public static HistoryReceiveDetailedFragment getInstance(String purVouchNo, String vouchItemNo) {
+        HistoryReceiveDetailedFragment.purVouchNo = purVouchNo;
+        HistoryReceiveDetailedFragment.vouchItemNo = vouchItemNo;
+        if (historyReceiveDetailedFragment == null) {
+            synchronized (HistoryReceiveDetailedFragment.class) {
+                if (historyReceiveDetailedFragment == null) {
+                    return new HistoryReceiveDetailedFragment();
+                }
+            }
+        }
+        return historyReceiveDetailedFragment;
+    }
+
+    @Override
+    public void initView(View rootView, Bundle savedInstanceState) {
+        super.initView(rootView, savedInstanceState);
+        mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
+        mSwipeRefreshLayout.setOnRefreshListener(() -> initData());
+        mSwipeRefreshLayout.post(() -> {
+            mSwipeRefreshLayout.setRefreshing(true);
+            initData();
+        });
+    }
+
+
+    private void initData() {
+        //默认加载历史收货详情
+        RetrofitHelper.queryListInfo().historyOrderGetDetailedListInfo(PreferenceUtil.getString("user", ""), purVouchNo, vouchItemNo)
+                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bean -> {
+                    // A non-zero status does nothing here, so the spinner keeps running and the
+                    // old content stays on screen.
+                    if (bean.getStatus() ==0 ) {
+                        if (bean.getData().size()>0){
+                            mReceiveAdapter = new HistoryReceiveAdapter(bean.getData());
+                            mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
+                            // A decoration is added on every successful load, so repeated
+                            // refreshes stack dividers.
+                            mRecyclerView.addItemDecoration(new ListViewDecoration());
+                            mRecyclerView.setAdapter(mReceiveAdapter);
+                            heldEmptyView();
+                        }else if(bean.getStatus()==0&&bean.getData().size()==0){
+                            initEmptyView(1);
+                        }
+
+                    }
+                }, throwable -> {
+                    ToastUtils.shortToast("加载数据失败," + throwable.getMessage());
+                        initEmptyView(2);
+
+                });
+    }
+
+    /**
+     * Shows the list and hides the empty view, which undoes initEmptyView.
+     */
+    private void heldEmptyView() {
+        mCustomEmptyView.setVisibility(View.GONE);
+        mSwipeRefreshLayout.setRefreshing(false);
+        mRecyclerView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * i == 1 means no records, and any other value means a load failure. The image is the error
+     * one in both cases.
+     */
+    private void initEmptyView(int i) {
+        mSwipeRefreshLayout.setRefreshing(false);
+        mCustomEmptyView.setVisibility(View.VISIBLE);
+        mRecyclerView.setVisibility(View.GONE);
+        mCustomEmptyView.setEmptyImage(R.drawable.img_tips_error_load_error);
+        String text;
+        if (i==1){ text="当前暂无此订单的收货记录哟~(≧▽≦)~啦啦啦";
+        }else text="加载失败~(≧▽≦)~啦啦啦.";
+        mCustomEmptyView.setEmptyText(text);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_history_receive_detailed_fragment;
+    }
+}
