@@ -123,6 +123,7 @@ public class ApplyStorageOrderActivity extends BaseActivity {
 
         // The adapter starts empty and gets data only when initData succeeds.
         mOrderAdapter = new ApplyStorageOrderAdapter();
+        mOrderAdapter.setOnApplyOrderOnClick((position, bean) -> ApplyStorageOrderDetaileActivity.start(activity, bean));
         mSwipeMenuRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         mSwipeMenuRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
         mSwipeMenuRecyclerView.setSwipeMenuItemClickListener(menuItemClickListener);

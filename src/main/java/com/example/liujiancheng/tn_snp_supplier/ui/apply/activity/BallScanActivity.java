@@ -43,11 +43,15 @@ public class BallScanActivity extends BaseActivity implements QRCodeView.Delegat
     Toolbar mToolbar;
 
     /**
-     * Launches with startActivity, so the RESULT_OK and extra set on success reach a caller only
-     * when it uses startActivityForResult.
+     * Request code the caller's onActivityResult checks for the "QRSCAN" result.
+     */
+    public static final int REQUEST_CODE_QRSCAN = 998;
+
+    /**
+     * Launches for a result, so the RESULT_OK and "QRSCAN" extra set on success reach the caller.
      */
     public static void start(Activity activity) {
-        activity.startActivity(new Intent(activity, BallScanActivity.class));
+        activity.startActivityForResult(new Intent(activity, BallScanActivity.class), REQUEST_CODE_QRSCAN);
     }
 
     @Override

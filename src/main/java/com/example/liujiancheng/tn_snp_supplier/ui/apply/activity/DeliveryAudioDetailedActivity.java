@@ -114,8 +114,8 @@ public class DeliveryAudioDetailedActivity extends BaseActivity {
     }
 
     /**
-     * Row save handler. An empty count is read as 0, and an empty date as 0, which passes the date
-     * check.
+     * Row save handler. An empty count is read as 0, and an empty date is read as today, so an
+     * unused plan passes the date check.
      */
     public OnItemGroupOnClick mGroupDataObtainOnClick = (position, purVouchNo, vouchItemNo, firstDeliveryCount,
                                                          firstDeliveryDate, secondDeliveryCount, secondDeliveryDate,
@@ -138,9 +138,9 @@ public class DeliveryAudioDetailedActivity extends BaseActivity {
 
             // A date counts as past if it is earlier than today's yyyyMMdd value; any one past
             // date rejects the whole row.
-            if (Integer.parseInt(date) > Integer.parseInt(firstDeliveryDate.equals("") ? "0" : firstDeliveryDate.replaceAll("-", ""))
-                    || Integer.parseInt(date) > Integer.parseInt(secondDeliveryDate.equals("") ? "0" : secondDeliveryDate.replaceAll("-", ""))
-                    || Integer.parseInt(date) > Integer.parseInt(thirdDeliveryDate.equals("") ? "0" : thirdDeliveryDate.replaceAll("-", ""))) {
+            if (Integer.parseInt(date) > Integer.parseInt(firstDeliveryDate.equals("") ? date : firstDeliveryDate.replaceAll("-", ""))
+                    || Integer.parseInt(date) > Integer.parseInt(secondDeliveryDate.equals("") ? date : secondDeliveryDate.replaceAll("-", ""))
+                    || Integer.parseInt(date) > Integer.parseInt(thirdDeliveryDate.equals("") ? date : thirdDeliveryDate.replaceAll("-", ""))) {
                 ToastUtils.shortToast("当前配送时间不能低于今日，请重新配送");
                 initData();
                 return;

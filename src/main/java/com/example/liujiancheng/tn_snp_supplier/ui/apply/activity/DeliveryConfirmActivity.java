@@ -103,6 +103,7 @@ public class DeliveryConfirmActivity extends BaseActivity implements DeliveryCon
         setSupportActionBar(mToolbar);
         mToolbar.setNavigationIcon(R.mipmap.action_button_back_pressed_light);
         mToolbar.setNavigationOnClickListener(view -> finish());
+        mRecyclerView.addItemDecoration(new ListViewDecoration());
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         // Pull-to-refresh and the first load send three empty filters, so the whole list comes
         // back.
@@ -157,7 +158,6 @@ public class DeliveryConfirmActivity extends BaseActivity implements DeliveryCon
                         mConfirmAdapter.setOnItemClickListener(mOnItemMenuClick);
                         mConfirmAdapter.setCheckInterface(DeliveryConfirmActivity.this);
                         mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-                        mRecyclerView.addItemDecoration(new ListViewDecoration());
                         mRecyclerView.setAdapter(mConfirmAdapter);
                         heldEmptyView();
                     } else if (applyNoticeBean.getStatus() == 0 && mBeanList.size() == 0) {

@@ -65,6 +65,7 @@ public class DeliveryNoteActivity extends BaseActivity {
         setSupportActionBar(mToolbar);
         mToolbar.setNavigationIcon(R.mipmap.action_button_back_pressed_light);
         mToolbar.setNavigationOnClickListener(view -> finish());
+        mRecyclerView.addItemDecoration(new ListViewDecoration());
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         // A swipe reloads without any search filter.
         mSwipeRefreshLayout.setOnRefreshListener(() -> initData("", ""));
@@ -102,7 +103,6 @@ public class DeliveryNoteActivity extends BaseActivity {
         RetrofitHelper.queryListInfo().deliveryGetNoteListInfo(PreferenceUtil.getString("user", ""), purVouchNo, vouchItemNo).compose(RxLifecycle.bind(BehaviorSubject.create())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(applyNoteListBean -> {
             mNoteAdapter = new DeliveryNoteAdapter(applyNoteListBean.getData());
             mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-            mRecyclerView.addItemDecoration(new ListViewDecoration());
             mNoteAdapter.setOnItemMenuClick(mOnItemMenuClick);
             mRecyclerView.setAdapter(mNoteAdapter);
             heldEmptyView();

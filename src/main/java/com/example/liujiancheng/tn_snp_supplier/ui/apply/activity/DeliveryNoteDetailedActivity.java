@@ -124,7 +124,7 @@ public class DeliveryNoteDetailedActivity extends BaseActivity {
         // replaces both mBeanList and the adapter instead of updating them, so a refresh after an
         // edit rebuilds the whole grid.
         RetrofitHelper.queryListInfo()
-                .deliveryGetOrderDetailListInfo(PreferenceUtil.getString("", ""), getIntent().getStringExtra("delivOrderNo"))
+                .deliveryGetOrderDetailListInfo(PreferenceUtil.getString("user", ""), getIntent().getStringExtra("delivOrderNo"))
                 .compose(RxLifecycle.bind(BehaviorSubject.create()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -240,7 +240,7 @@ public class DeliveryNoteDetailedActivity extends BaseActivity {
         String upData = "";
         for (int i = 0; i < mBeanList.size(); i++) {
             upData += mBeanList.get(i).getItemNo() + "_" + mBeanList.get(i).getReqDelivDate() +
-                    "_" + QTY + "_" + mBeanList.get(i).getPurId() + "_" + mBeanList.get(i).getPurItemId() + ",";
+                    "_" + mBeanList.get(i).getDelivQty() + "_" + mBeanList.get(i).getPurId() + "_" + mBeanList.get(i).getPurItemId() + ",";
         }
         RetrofitHelper.upLoadListInfo().applyUpDateDeliveryListInfo(upData, orderNumber)
                 .compose(RxLifecycle.bind(BehaviorSubject.create()))

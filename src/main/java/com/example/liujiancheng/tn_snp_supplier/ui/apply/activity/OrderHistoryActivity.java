@@ -74,6 +74,7 @@ public class OrderHistoryActivity extends BaseActivity {
         setSupportActionBar(mToolbar);
         mToolbar.setNavigationIcon(R.mipmap.action_button_back_pressed_light);
         mToolbar.setNavigationOnClickListener(v -> finish());
+        mRecyclerView.addItemDecoration(new ListViewDecoration());
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         // A pull-to-refresh reloads with every filter empty, so it drops any earlier search query.
         mSwipeRefreshLayout.setOnRefreshListener(() -> initData("", "", ""));
@@ -124,7 +125,6 @@ public class OrderHistoryActivity extends BaseActivity {
                     // replacing whatever list was shown before.
                     mHistoryAdapter = new OrderHistoryAdapter(applyDetailedBeans.getData());
                     mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-                    mRecyclerView.addItemDecoration(new ListViewDecoration());
                     mHistoryAdapter.setOnOrderListener(mOnOrderListener);
                     mRecyclerView.setAdapter(mHistoryAdapter);
                     heldEmptyView();

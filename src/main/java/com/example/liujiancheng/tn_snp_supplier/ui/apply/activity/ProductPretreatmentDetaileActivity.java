@@ -348,6 +348,7 @@ public class ProductPretreatmentDetaileActivity extends BaseActivity implements 
                     + checkBeanList.get(i).getMoveType()
                     + ",";
         }
+        String lack = "";
         if (checkBeanList.size() == 0) {
             ToastUtils.shortToast("请选择当前数据在提交");
         } else {
@@ -371,20 +372,25 @@ public class ProductPretreatmentDetaileActivity extends BaseActivity implements 
                     return;
                 }
                 Double xianp = Double.parseDouble(checkBeanList.get(i).getLackLimit()) / 100;
-                // With a lack limit of 20, a quantity below 80 only shows a notice. The dialog
-                // does not block: submission continues right away.
+                // With a lack limit of 20, a quantity below 80 is collected for the question below.
                 if (restore < (yd * (1 - xianp))) {
-                    DiaLogUtil.showNormalStringDialog(activity, "送货单号:"
+                    lack += "送货单号:"
                             + checkBeanList.get(i).getDelivOrderNo()
-                            + "行号:" + checkBeanList.get(i).getItemNo()
-                            + "入库数量不足，请确定是否入库？？？", (dialog, which) -> {
-                        dialog.dismiss();
-                    }, null);
+                            + "行号:" + checkBeanList.get(i).getItemNo() + "\n";
                 }
 
             }
-            // Runs only after every selected row has passed the checks above.
-            initDeliveryCount(reqNo);
+            // Runs only after every selected row has passed the checks above; a short quantity
+            // is submitted only from the question's positive button.
+            if (lack.equals("")) {
+                initDeliveryCount(reqNo);
+            } else {
+                String ids = reqNo;
+                DiaLogUtil.showNormalStringDialog(activity, lack + "入库数量不足，请确定是否入库？？？", (dialog, which) -> {
+                    dialog.dismiss();
+                    initDeliveryCount(ids);
+                }, null);
+            }
         }
     }
 

@@ -78,6 +78,7 @@ public class PublicityNoticeActivity extends BaseActivity {
         mToolbar.setNavigationIcon(R.mipmap.action_button_back_pressed_light);
         mToolbar.setNavigationOnClickListener(view -> finish());
 
+        mSwipeMenuRecyclerView.addItemDecoration(new ListViewDecoration());  // 添加分割线。
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         // A pull runs the same load as the first display, and the spinner is stopped later in
         // heldEmptyView or initEmptyView.
@@ -100,7 +101,6 @@ public class PublicityNoticeActivity extends BaseActivity {
                     // Each success sets up the list again and replaces the adapter, so a refresh
                     // draws only the new rows and never merges them with old ones.
                     mSwipeMenuRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-                    mSwipeMenuRecyclerView.addItemDecoration(new ListViewDecoration());  // 添加分割线。
                     mSwipeMenuRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
                     mSwipeMenuRecyclerView.setSwipeMenuItemClickListener(menuItemClickListener);
 

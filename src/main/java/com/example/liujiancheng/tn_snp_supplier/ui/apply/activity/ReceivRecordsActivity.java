@@ -69,6 +69,7 @@ public class ReceivRecordsActivity extends BaseActivity {
         mToolbar.setNavigationIcon(R.mipmap.action_button_back_pressed_light);
         mToolbar.setNavigationOnClickListener(view -> finish());
 
+        mRecyclerView.addItemDecoration(new ListViewDecoration());
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         // A pull reloads with an empty string, so after a search a pull does not keep the search
         // text.
@@ -113,7 +114,6 @@ public class ReceivRecordsActivity extends BaseActivity {
                     // rows fully replace earlier ones.
                     mReceiveAdapter = new HistoryReceiveAdapter(detailedListBean.getData());
                     mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-                    mRecyclerView.addItemDecoration(new ListViewDecoration());
                     mRecyclerView.setAdapter(mReceiveAdapter);
                     // Switches from the error view to the list and stops the spinner.
                     ReceivRecordsActivity.this.heldEmptyView();

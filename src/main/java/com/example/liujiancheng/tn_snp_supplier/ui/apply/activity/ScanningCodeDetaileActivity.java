@@ -80,13 +80,26 @@ public class ScanningCodeDetaileActivity extends BaseActivity implements Scannin
     private List<ScanningListBean.ScanningItemBean> mItemBeanList = new ArrayList<>();
 
     /**
-     * Item clicks are accepted but do nothing, so the location, move-type, unit and quantity
-     * dialogs are not reached from here.
+     * Item clicks open the dialog of the tapped field: 1 quantity, 2 unit, 3 move type, 4 location
+     * (number carries the quantity or the factory id).
      */
     private OnItemScanningClickListener mOnItemClickListener = new OnItemScanningClickListener() {
         @Override
         public void setOnItemScanningClickListener(int position, int type, int groupPosition, View view, String number) {
-
+            switch (type) {
+                case 1:
+                    changeNumberItem(position, view, number);
+                    break;
+                case 2:
+                    getScanningUnit(position, view);
+                    break;
+                case 3:
+                    getMoveType(position, view);
+                    break;
+                case 4:
+                    getLocationInfo(view, number, position);
+                    break;
+            }
         }
     };
 
@@ -151,11 +164,11 @@ public class ScanningCodeDetaileActivity extends BaseActivity implements Scannin
                 ToastUtils.shortToast("请填写数量再提交");
                 return;
             }
-            // Fields are joined with no separator, and each item ends with a comma. For example,
+            // Fields are joined with "-", and each item ends with a comma. For example,
             // order "A1", item "10", type "101", location "L2", quantity "5.0", unit "PC" gives
-            // "A110101L25.0PC,".
-            info += mItemBeanList.get(i).getDelivOrderNo() + mItemBeanList.get(i).getItemNo() + mItemBeanList.get(i).getMoveType()
-                    + mItemBeanList.get(i).getInventoryLoc() + mItemBeanList.get(i).getDelivQty() + mItemBeanList.get(i).getOrderUnit() + ",";
+            // "A1-10-101-L2-5.0-PC,".
+            info += mItemBeanList.get(i).getDelivOrderNo() + "-" + mItemBeanList.get(i).getItemNo() + "-" + mItemBeanList.get(i).getMoveType()
+                    + "-" + mItemBeanList.get(i).getInventoryLoc() + "-" + mItemBeanList.get(i).getDelivQty() + "-" + mItemBeanList.get(i).getOrderUnit() + ",";
         }
         // The dialog is not cancelable and is closed only in the success or error callback.
         progressDialog = ProgressDialog.show(activity, "提示", "正在提交数据...", false, false);
@@ -202,16 +215,15 @@ public class ScanningCodeDetaileActivity extends BaseActivity implements Scannin
 
     /**
      * Each option is shown as the factory id followed by the factory name and inventory name in
-     * brackets. The map turns the chosen label back into the bare factory id, which becomes the
-     * inventory location. Labels that are the same would collapse in the map, but the lookup still
-     * gives an id that matches the label.
+     * brackets. The map turns the chosen label into its inventory id, which becomes the inventory
+     * location.
      */
     private void _getInfo(View view, List<LocationListBean.LocationBean> unitList,int p) {
         HashMap<String, String> unitHashmap = new HashMap<>();
         final List<String> unitInfo = new ArrayList<String>();
         for (int i = 0; i < unitList.size(); i++) {
             unitInfo.add(unitList.get(i).getFactoryId() + "(" + unitList.get(i).getFactoryName() + unitList.get(i).getInventoryName() + "）");
-            unitHashmap.put(unitInfo.get(i), unitList.get(i).getFactoryId());
+            unitHashmap.put(unitInfo.get(i), unitList.get(i).getInventoryId());
         }
         String[] unit = unitInfo.toArray(new String[unitInfo.size()]);
         DiaLogUtil.ShowArrayDialog(R.string.plz_chose_unit, activity, unit, (dialog, which) -> {

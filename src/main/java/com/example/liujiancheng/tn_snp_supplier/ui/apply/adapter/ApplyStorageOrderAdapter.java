@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.example.liujiancheng.tn_snp_supplier.R;
+import com.example.liujiancheng.tn_snp_supplier.base.interfaces.onApplyOrderOnClick;
 import com.example.liujiancheng.tn_snp_supplier.bean.inventoryLocationListBean;
 import com.example.liujiancheng.tn_snp_supplier.utils.DataUtil;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuAdapter;
@@ -26,6 +27,11 @@ import java.util.List;
 public class ApplyStorageOrderAdapter extends SwipeMenuAdapter<ApplyStorageOrderAdapter.ApplyStorageOrderViewHold> {
 
     private List<inventoryLocationListBean.inventoryLocationBean> data;
+    private onApplyOrderOnClick mOnApplyOrderOnClick;
+
+    public void setOnApplyOrderOnClick(onApplyOrderOnClick onApplyOrderOnClick) {
+        mOnApplyOrderOnClick = onApplyOrderOnClick;
+    }
 
     public void setInfo(List<inventoryLocationListBean.inventoryLocationBean> orderListBean) {
         this.data = orderListBean;
@@ -70,6 +76,8 @@ public class ApplyStorageOrderAdapter extends SwipeMenuAdapter<ApplyStorageOrder
 
         // Any non-empty remove flag shows "已删除", whatever its value.
         holder.pend_request_date.setText((DataUtil.isEmpty(data.get(position).getRemoveFlag()) ? "" : "已删除"));
+
+        holder.mLinearLayout.setOnClickListener(v -> mOnApplyOrderOnClick.setOnApplyOrderClick(position, data.get(position)));
     }
 
     @Override

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.example.liujiancheng.tn_snp_supplier.R;
 import com.example.liujiancheng.tn_snp_supplier.base.interfaces.OnItemClick;
+import com.example.liujiancheng.tn_snp_supplier.utils.PreferenceUtil;
 
 /**
  * Grid adapter with one banner row at position 0 followed by one entrance cell per entry in title,
@@ -75,7 +76,7 @@ public class ApplySupplierAdapter extends RecyclerView.Adapter {
 
         if (holder instanceof ApplyReportViewHold) {
             ApplyReportViewHold applyReportViewHold = (ApplyReportViewHold) holder;
-            Glide.with(mContext).load("http://203.0.113.10/static/images/banner_07.jpg").into(applyReportViewHold.mImageView);
+            Glide.with(mContext).load(PreferenceUtil.getString("banner", "http://203.0.113.10/static/images/banner_07.jpg")).into(applyReportViewHold.mImageView);
         } else if (holder instanceof ApplySupplierViewHold) {
             // Shift past the banner: adapter position 1 maps to title[0], position 6 to title[5].
             int finalPosition = position - 1;

@@ -100,6 +100,15 @@ public class ScanningCodeDetaileAdapter extends RecyclerView.Adapter {
             // Copied into a final local so the click listener can capture the item index for this
             // bind.
             final int finalPosition1 = finalPosition;
+            // Taps on the editable fields go to the listener as (item index, field type, 0, view,
+            // value): 1 quantity, 2 unit, 3 move type, 4 location (with the factory id).
+            EntaanceViewHold h = (EntaanceViewHold) holder;
+            h.item_scanning_number.setOnClickListener(v -> mOnItemScanningClickListener.setOnItemScanningClickListener(finalPosition1, 1, 0, v,
+                    mScanningBeans.getDeliveryItem().get(finalPosition1).getDelivQty()));
+            h.item_scanning_unit.setOnClickListener(v -> mOnItemScanningClickListener.setOnItemScanningClickListener(finalPosition1, 2, 0, v, ""));
+            h.item_scanning_type.setOnClickListener(v -> mOnItemScanningClickListener.setOnItemScanningClickListener(finalPosition1, 3, 0, v, ""));
+            h.item_scanning_location.setOnClickListener(v -> mOnItemScanningClickListener.setOnItemScanningClickListener(finalPosition1, 4, 0, v,
+                    mScanningBeans.getDeliveryItem().get(finalPosition1).getFactoryId()));
             ((EntaanceViewHold) holder).mCheckBox.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -183,7 +183,7 @@ public class ApplyFragment extends BaseFragment {
                         fragmentAdapter.setOnViewClickListener(mOnViewClickListener);
                         mRecyclerView.setAdapter(fragmentAdapter);
                     }else {
-                        ToastUtils.shortToast("请求失败,"+bean.getData());
+                        ToastUtils.shortToast("请求失败,"+bean.getMessage());
                     }
                     // The spinner is stopped on both the success and the status-error paths.
                     mSwipeRefreshLayout.setRefreshing(false);

@@ -56,6 +56,7 @@ public class HistoryReceiveDetailedFragment extends BaseFragment {
     @Override
     public void initView(View rootView, Bundle savedInstanceState) {
         super.initView(rootView, savedInstanceState);
+        mRecyclerView.addItemDecoration(new ListViewDecoration());
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         mSwipeRefreshLayout.setOnRefreshListener(() -> initData());
         mSwipeRefreshLayout.post(() -> {
@@ -78,9 +79,6 @@ public class HistoryReceiveDetailedFragment extends BaseFragment {
                         if (bean.getData().size()>0){
                             mReceiveAdapter = new HistoryReceiveAdapter(bean.getData());
                             mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-                            // A decoration is added on every successful load, so repeated
-                            // refreshes stack dividers.
-                            mRecyclerView.addItemDecoration(new ListViewDecoration());
                             mRecyclerView.setAdapter(mReceiveAdapter);
                             heldEmptyView();
                         }else if(bean.getStatus()==0&&bean.getData().size()==0){

@@ -57,6 +57,7 @@ public class HistorySendDetailedFragment extends BaseFragment {
     @Override
     public void initView(View rootView, Bundle savedInstanceState) {
         super.initView(rootView, savedInstanceState);
+        mRecyclerView.addItemDecoration(new ListViewDecoration());
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         mSwipeRefreshLayout.setOnRefreshListener(() -> initData());
         mSwipeRefreshLayout.post(() -> {
@@ -78,8 +79,6 @@ public class HistorySendDetailedFragment extends BaseFragment {
                         if (bean.getData().size()>0){
                             mDetailedAdapter = new HistoryDetailedAdapter(bean.getData());
                             mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-                            // Each successful refresh adds one more divider decoration.
-                            mRecyclerView.addItemDecoration(new ListViewDecoration());
                             mRecyclerView.setAdapter(mDetailedAdapter);
                             heldEmptyView();
                         }else if(bean.getStatus() ==0&&bean.getData().size()==0){

@@ -70,15 +70,12 @@ public class OrderHistoryDetailedFragment extends BaseFragment {
     protected static OrderHistoryDetailedFragment mHistoryDetailedFragment;
 
     /**
-     * Returns one cached instance for the whole process. Only the first call creates it; later
-     * calls reuse it with the new order numbers, which take effect only when initView runs again.
+     * Returns a new fragment for each launch, with the new order numbers.
      */
     public static OrderHistoryDetailedFragment getInstance(String purVouchNo, String vouchItemNo) {
         OrderHistoryDetailedFragment.purVouchNo=purVouchNo;
         OrderHistoryDetailedFragment.vouchItemNo=vouchItemNo;
-        if (null == mHistoryDetailedFragment) {
-            mHistoryDetailedFragment = new OrderHistoryDetailedFragment();
-        }
+        mHistoryDetailedFragment = new OrderHistoryDetailedFragment();
         return mHistoryDetailedFragment;
     }
 

@@ -49,6 +49,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHold> 
         // Compares the text just set, so a count of 0 hides the badge; any other number, including
         // negatives, shows it.
         holder.messageCount.setVisibility("0".equals(holder.messageCount.getText()) ? View.GONE : View.VISIBLE);
+        holder.linearLayout.setOnClickListener(v -> mOnItemTextViewClickListener.setOnItemTextViewClickListener(
+                position, 0, newsTitle[position], holder.tvNoticeTitle));
     }
 
     @Override

@@ -36,9 +36,8 @@ public class NewsFragment extends BaseFragment {
     public void initView(View view, Bundle savedInstanceState) {
         super.initView(view, savedInstanceState);
         mToolbar.setTitle(R.string.the_news_detailed);
-        // The adapter gets no click listener here, so mOnItemTextViewClickListener below is never
-        // attached to it.
         mNewsAdapter = new NewsAdapter();
+        mNewsAdapter.setOnItemTextViewClickListener(mOnItemTextViewClickListener);
         // Uses the activity field from BaseFragment, so this must run after the fragment is
         // attached.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));

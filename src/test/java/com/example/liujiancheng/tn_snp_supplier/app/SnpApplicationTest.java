@@ -1,0 +1,22 @@
+package com.example.liujiancheng.tn_snp_supplier.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import com.example.liujiancheng.tn_snp_supplier.R;
+import com.tencent.bugly.beta.Beta;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SnpApplicationTest {
+
+    @Test
+    public void applicationStartsFromTheManifest() {
+        assertSame(RuntimeEnvironment.getApplication(), SnpApplication.getInstance());
+        assertEquals(R.layout.app_update_layout, Beta.upgradeDialogLayoutId);
+    }
+}
