@@ -7,7 +7,7 @@ import com.example.liujiancheng.tn_snp_supplier.app.SnpApplication;
 
 /**
  * Settings kept in the app's SharedPreferences: the logged-in "user" and "permission", and the
- * "server" base URL read by RetrofitHelper.
+ * "server" base URL read by RetrofitHelper, and the "banner" image URL read by ApplySupplierAdapter.
  */
 public class PreferenceUtil {
     private static SharedPreferences getPreferences() {

@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.lang.reflect.Field;
 
 /** Supplier admission: the field certification list and search, the detail's photo and video uploads. */
@@ -125,12 +124,12 @@ public class FieldCertificationTest extends AppTestCase {
         }
         View recordButton = media.findViewById(R.id.mBtnRecord);
         recordButton.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
-        // What the recorder would write, and the frame the first-frame reader finds in it.
+        // What the recorder would write, and its first frame (the shadow's getFrameAtTime() reads time 1).
         String path = recorded(media);
         try (FileOutputStream out = new FileOutputStream(path)) {
             out.write(new byte[]{0, 0, 0, 24});
         }
-        ShadowMediaMetadataRetriever.addFrame(path, -1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        ShadowMediaMetadataRetriever.addFrame(path, 1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         recordButton.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
         waitFor(() -> media.findViewById(R.id.mLlRecordOp).getVisibility() == View.VISIBLE);
 

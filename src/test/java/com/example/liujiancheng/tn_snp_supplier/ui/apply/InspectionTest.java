@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -29,18 +31,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.Arrays;
+import java.io.OutputStream;
 
 /**
  * Incoming inspection: open batches, item results, the batch's overall result and photo, submitted results.
- * A phone-sized screen: on Robolectric's default 470dp the batch header leaves the item list no height.
+ * A phone-sized screen: on Robolectric's default 470dp the batch header (481dp) leaves the item list no height.
  */
 @Config(qualifiers = "h720dp")
 public class InspectionTest extends AppTestCase {
@@ -71,11 +70,12 @@ public class InspectionTest extends AppTestCase {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
-    /** The batch's detail screen, as the lists open it, once its two items show. */
+    /** The batch's detail screen, as the lists open it, once its two items are loaded and the first shows. */
     private static ActivityController<ProductInspectionDetaileActivity> detail(String batch) {
         ActivityController<ProductInspectionDetaileActivity> c = Robolectric.buildActivity(ProductInspectionDetaileActivity.class,
                 new Intent().putExtra("inspectionBatch", batch)).setup();
-        waitFor(() -> ((RecyclerView) c.get().findViewById(R.id.recycleView)).getChildCount() == 2);
+        RecyclerView items = c.get().findViewById(R.id.recycleView);
+        waitFor(() -> items.getAdapter().getItemCount() == 2 && items.getChildCount() > 0);
         return c;
     }
 
@@ -172,15 +172,13 @@ public class InspectionTest extends AppTestCase {
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pop_album));
         ShadowActivity.IntentForResult pickIntent = shadowOf(d).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pickIntent.intent.getAction());
-        File photo = File.createTempFile("photo", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
+        ContentValues image = new ContentValues();
+        image.put(MediaStore.Images.Media.DISPLAY_NAME, "photo.jpg");
+        image.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        Uri picked = d.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
+        try (OutputStream out = d.getContentResolver().openOutputStream(picked)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         }
-        Uri picked = Uri.parse("content://media/external/images/media/7");
-        RoboCursor cursor = new RoboCursor();
-        cursor.setColumnNames(Arrays.asList("_data"));
-        cursor.setResults(new Object[][]{{photo.getAbsolutePath()}});
-        shadowOf(d.getContentResolver()).setCursor(picked, cursor);
         shadowOf(d).receiveResult(pickIntent.intent, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals("提交数据成功", waitForToast());
     }

@@ -76,8 +76,9 @@ public class PreStorageTest extends AppTestCase {
         setQuantity(line, "10");
         // 10 of 40 delivered is short of the 5% lack limit: nothing is sent until the question is answered
         click(d.findViewById(R.id.go_pay));
+        AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(2, waiting("DN1001"));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(d::isFinishing);
         assertEquals("提交数据成功,IB2003", ShadowToast.getTextOfLatestToast());
         c.pause().resume();

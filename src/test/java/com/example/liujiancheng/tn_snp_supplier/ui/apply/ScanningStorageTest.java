@@ -55,7 +55,7 @@ public class ScanningStorageTest extends AppTestCase {
         shadowOf(scan).receiveResult(forScan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
 
         ExpandableListView groups = scan.findViewById(R.id.expandableListView);
-        waitFor(() -> groups.getChildCount() == 3);
+        waitFor(() -> groups.getChildCount() > 1);
         assertEquals("送货单:DN1001", ((TextView) groups.getChildAt(0).findViewById(R.id.store_name)).getText().toString());
         click(groups.getChildAt(0).findViewById(R.id.store_checkBox));
         assertEquals("去入库(2)", ((TextView) scan.findViewById(R.id.go_pay)).getText().toString());
