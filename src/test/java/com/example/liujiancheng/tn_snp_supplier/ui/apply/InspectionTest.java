@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,7 +40,6 @@ import java.io.OutputStream;
  * Incoming inspection: open batches, item results, the batch's overall result and photo, submitted results.
  * A phone-sized screen: on Robolectric's default 470dp the batch header (481dp) leaves the item list no height.
  */
-@Config(qualifiers = "h720dp")
 public class InspectionTest extends AppTestCase {
 
     @Before
