@@ -82,7 +82,7 @@ public class StubServer {
         calls.put("queryDeliveryAuditList", f -> lines(f, l -> AUDIT.equals(s(l, "orderStatus"))));
         calls.put("auditDelivery", f -> plans(f, true));
         calls.put("cancelDeliveryPlans", f -> plans(f, false));
-        calls.put("queryDeliveryConfirmList", f -> lines(f, l -> open(l) && dateAndStatus(f, l)));
+        calls.put("queryDeliveryConfirmList", f -> lines(f, l -> dateAndStatus(f, l)));
         calls.put("queryDeliveryConfirmDetail", this::confirmDetail);
         calls.put("calAvailableQuantity", this::available);
         calls.put("buildDelivery", this::buildDelivery);

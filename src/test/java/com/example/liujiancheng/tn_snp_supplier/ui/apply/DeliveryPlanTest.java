@@ -183,6 +183,12 @@ public class DeliveryPlanTest extends AppTestCase {
         waitFor(() -> row(list, R.id.pend_num_order, "4500001003【20】") != null);
         Thread.sleep(300); // the screen loads twice on opening (initView and onResume): let the second list land
         shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(row(list, R.id.pend_num_order, "4500001004【10】").findViewById(R.id.linearLayout));
+        assertEquals("该订单已结案，请联系与你对接的示例采购员！！！", toast());
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
         View create = a.findViewById(R.id.create_material);
         click(create);
         assertEquals("请选择要提交的送货单", toast());
