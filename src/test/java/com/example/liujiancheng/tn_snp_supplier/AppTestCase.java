@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.example.liujiancheng.tn_snp_supplier.app.SnpApplication;
 import com.example.liujiancheng.tn_snp_supplier.utils.PreferenceUtil;
@@ -68,6 +70,16 @@ public abstract class AppTestCase {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Clicks and runs the main looper: ButterKnife's click listeners ignore a second click until it has run. */
+    protected static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Waits for a toast and returns its text. */

@@ -38,12 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w480dp-h1600dp")
 public class DeliveryPlanTest extends AppTestCase {
 
-    /** ButterKnife's click listeners ignore a second click until the main looper has run. */
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String text(View v) {
         return ((TextView) v).getText().toString();
     }

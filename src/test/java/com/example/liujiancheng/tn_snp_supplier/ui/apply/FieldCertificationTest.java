@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -46,12 +45,6 @@ public class FieldCertificationTest extends AppTestCase {
         PreferenceUtil.putString("banner", "http://127.0.0.1:" + server.port() + "/static/images/banner_07.jpg");
     }
 
-    /** ButterKnife's click listeners ignore a second click until the main looper has run. */
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Supplier admission, its "实地认证" cell, and the certification list once both rows show. */
     private static ApplyFieldCertificationActivity certifications() {
         ApplySupplierActivity supplier = launch(ApplySupplierActivity.class);
@@ -72,10 +65,6 @@ public class FieldCertificationTest extends AppTestCase {
         ApplyFieldCertificationActivity list = certifications();
         click(((RecyclerView) list.findViewById(R.id.recycleView)).getChildAt(1).findViewById(R.id.tabLayout));
         return launchNext(list, ApplyFieldCertificationDeatileActivity.class);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -47,12 +46,6 @@ public class InspectionTest extends AppTestCase {
         loginAs("ck01", "内部仓管员");
     }
 
-    /** ButterKnife's click listeners ignore a second click until the main looper has run. */
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The list row whose header holds the batch number, or null. */
     private static View row(RecyclerView list, String batch) {
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -60,12 +53,6 @@ public class InspectionTest extends AppTestCase {
             if (((TextView) r.findViewById(R.id.pend_num_order)).getText().toString().contains("【" + batch + "】")) return r;
         }
         return null;
-    }
-
-    private static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** The batch's detail screen, as the lists open it, once its two items are loaded and the first shows. */
@@ -80,10 +67,6 @@ public class InspectionTest extends AppTestCase {
     /** Picks an item of the latest single-choice dialog (the detail's dialogs are support AlertDialogs). */
     private static void pick(int item) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -104,7 +87,7 @@ public class InspectionTest extends AppTestCase {
         ActivityController<ProductInspectionDetaileActivity> c = detail("IB2002");
         RecyclerView items = c.get().findViewById(R.id.recycleView);
         click(items.getChildAt(0).findViewById(R.id.item_product_inPut));
-        InspectionMenuActivity menu = next(c.get(), InspectionMenuActivity.class).get();
+        InspectionMenuActivity menu = launchNext(c.get(), InspectionMenuActivity.class);
         click(menu.findViewById(R.id.inspection_again_upload));
         assertEquals("请填写检验结果再提交", waitForToast());
         ((EditText) menu.findViewById(R.id.inspection_home_result)).setText("有划伤");
@@ -141,7 +124,7 @@ public class InspectionTest extends AppTestCase {
         RecyclerView rows = c.get().findViewById(R.id.recycleView);
         waitFor(() -> row(rows, batch) != null);
         click(row(rows, batch).findViewById(R.id.linearLayout));
-        ProductInspectionDetaileActivity d = next(c.get(), ProductInspectionDetaileActivity.class).get();
+        ProductInspectionDetaileActivity d = launchNext(c.get(), ProductInspectionDetaileActivity.class);
         waitFor(() -> batch.equals(text(d, R.id.delivery_order_no)));
         click(d.findViewById(R.id.delivery_order_result));
         pick(0);

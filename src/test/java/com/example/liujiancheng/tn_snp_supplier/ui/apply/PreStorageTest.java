@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,11 +30,6 @@ public class PreStorageTest extends AppTestCase {
 
     private static int waiting(String delivOrderNo) {
         return RetrofitHelper.queryListInfo().queryPreStorageList("ck01", delivOrderNo).toBlocking().first().getData().size();
-    }
-
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Ticks the first line once the delivery's two lines show. */
