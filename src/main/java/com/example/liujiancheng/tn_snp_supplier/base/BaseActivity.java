@@ -22,13 +22,13 @@ import com.example.liujiancheng.tn_snp_supplier.utils.ActivityManager;
 import java.util.List;
 
 import rx.Subscription;
+import rx.subjects.PublishSubject;
 import rx.subscriptions.CompositeSubscription;
 
 public abstract class BaseActivity extends BaseAppActivity {
 
     /**
-     * Cached in initView, and every startIntent variant launches through it, so those helpers must
-     * not be called before initView.
+     * Cached in initView.
      */
     protected Context mAppContext;
 
@@ -38,6 +38,11 @@ public abstract class BaseActivity extends BaseAppActivity {
      * Created lazily by addSubscription, so it stays null if nothing was ever added.
      */
     private CompositeSubscription mCompositeSubscription;
+
+    /**
+     * Emits in onDestroy; requests composed with RxLifecycle.bind(destroyEvent) end there.
+     */
+    protected final PublishSubject<Object> destroyEvent = PublishSubject.create();
 
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -60,9 +65,8 @@ public abstract class BaseActivity extends BaseAppActivity {
      */
     public void startIntent(Context context, Class targetAction) {
         Intent intent = new Intent(context, targetAction);
-        // The context argument only builds the Intent's component; the launch itself goes through
-        // the cached application context.
-        mAppContext.startActivity(intent);
+        // Launched from this activity, so the new screen joins its task.
+        startActivity(intent);
     }
 
     /**
@@ -76,7 +80,7 @@ public abstract class BaseActivity extends BaseAppActivity {
         Intent intent = new Intent(context, targetAction);
         // Receivers read the string under the key message; a null model is stored as a null extra.
         intent.putExtra("message", model);
-        mAppContext.startActivity(intent);
+        startActivity(intent);
     }
 
     /**
@@ -96,6 +100,7 @@ public abstract class BaseActivity extends BaseAppActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        destroyEvent.onNext(null);
         // Removal is keyed by the activity's class rather than this instance, through a static
         // call.
         ActivityManager.remove(activity.getClass());

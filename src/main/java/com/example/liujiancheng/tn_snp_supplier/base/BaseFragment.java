@@ -1,6 +1,6 @@
 /*
  * Shared base for fragments. initView binds views against the inflated root and caches the host
- * activity and its application context, which the navigation helpers use to launch screens.
+ * activity and its application context; the navigation helpers launch screens through the host.
  * Visibility changes from setUserVisibleHint update isVisible and route to onVisible or
  * onInvisible. onVisible calls lazyLoad, so subclasses defer data loading until the page is shown
  * by overriding lazyLoad.
@@ -19,6 +19,8 @@ import com.example.liujiancheng.tn_snp_supplier.base.fragments.BaseAppFragment;
 
 import java.util.List;
 
+import rx.subjects.PublishSubject;
+
 public abstract class BaseFragment extends BaseAppFragment {
 
     protected Activity activity;
@@ -26,6 +28,11 @@ public abstract class BaseFragment extends BaseAppFragment {
     protected Context mAppContext;
 
     protected boolean isVisible;
+
+    /**
+     * Emits in onDestroyView; requests composed with RxLifecycle.bind(destroyViewEvent) end there.
+     */
+    protected final PublishSubject<Object> destroyViewEvent = PublishSubject.create();
 
     /**
      * 标志位 标志Fragment已经初始化完成
@@ -63,9 +70,8 @@ public abstract class BaseFragment extends BaseAppFragment {
      */
     public void startIntent(Context context, Class targetAction) {
         Intent intent = new Intent(context, targetAction);
-        // The context argument only builds the Intent; the launch goes through the application
-        // context cached in initView.
-        mAppContext.startActivity(intent);
+        // Launched through the host activity, so the new screen joins its task.
+        startActivity(intent);
     }
 
     /**
@@ -78,7 +84,7 @@ public abstract class BaseFragment extends BaseAppFragment {
     public void startIntents(Context context, Class targetAction, String model) {
         Intent intent = new Intent(context, targetAction);
         intent.putExtra("message", model);
-        mAppContext.startActivity(intent);
+        startActivity(intent);
     }
 
     /**
@@ -95,6 +101,7 @@ public abstract class BaseFragment extends BaseAppFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        destroyViewEvent.onNext(null);
     }
 
     /**

@@ -43,9 +43,8 @@ public class PushDevice implements Comparable<PushDevice> {
     }
 
     /**
-     * Ordering uses only identity hashCode, since equals and hashCode are not overridden.
-     * Equal-hash objects compare as 0 and all others as -1, so a.compareTo(b) and b.compareTo(a)
-     * can both return -1. Sorts and sorted collections therefore get no consistent order.
+     * Ordering uses only identity hashCode, since equals and hashCode are not overridden:
+     * equal-hash objects compare as 0, the others by their hash.
      */
     @Override
     public int compareTo(@NonNull PushDevice o) {
@@ -53,7 +52,7 @@ public class PushDevice implements Comparable<PushDevice> {
         if (this.hashCode() == o.hashCode()){
             return 0;
         }else {
-            return -1;
+            return this.hashCode() < o.hashCode() ? -1 : 1;
         }
     }
 }

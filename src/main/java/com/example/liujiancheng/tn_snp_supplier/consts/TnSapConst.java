@@ -5,8 +5,8 @@ package com.example.liujiancheng.tn_snp_supplier.consts;
  */
 
 public class TnSapConst {
-    public static final String HTTPS = "http://www.supplier.example:80/action/mobile/";//服务器开放接口
-    public static final String DOWNLOADURL = "http://www.supplier.example:80/tnSnpSupplier/APP/tn_snp_supplier.apk";//安装下载地址
+    public static final String HTTPS = "https://www.supplier.example/action/mobile/";//服务器开放接口
+    public static final String DOWNLOADURL = "https://www.supplier.example/tnSnpSupplier/APP/tn_snp_supplier.apk";//安装下载地址
     public static String appId_bugly = "YOUR_BUGLY_APP_ID";
     //推送
     public static final int PUSHE_DEVICE = 111;//上传系统信息

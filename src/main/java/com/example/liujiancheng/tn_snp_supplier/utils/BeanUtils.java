@@ -17,6 +17,7 @@ import com.google.gson.GsonBuilder;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -43,10 +44,7 @@ public class BeanUtils {
 					if(!jsonObject.isNull(field.getName())&&!field.toString().contains("java.util.List")
 							&&!field.toString().contains("java.util.ArrayList")&&!field.toString().contains("java.util.HashMap")
 							&&!field.toString().contains("java.util.Map")&&!field.toString().contains("java.util.Set")){
-						// Field.toString includes the modifiers and the field name, so any field
-						// whose text contains these words is skipped. For example, a field named
-						// finalPrice is skipped.
-						if(field.toString().contains("static")||field.toString().contains("final")){
+						if(Modifier.isStatic(field.getModifiers())||Modifier.isFinal(field.getModifiers())){
 							continue;
 						}
 						Transient annotation_1= field.getAnnotation(Transient.class);
@@ -119,7 +117,7 @@ public class BeanUtils {
 			if(t!=null){
 				while(clazz!=null){
 					for(Field fieldTarget:clazz.getDeclaredFields()){
-						if(fieldTarget.toString().contains("static")||fieldTarget.toString().contains("final")||fieldTarget.toString().contains("java.util.List")||fieldTarget.toString().contains("java.util.ArrayList")
+						if(Modifier.isStatic(fieldTarget.getModifiers())||Modifier.isFinal(fieldTarget.getModifiers())||fieldTarget.toString().contains("java.util.List")||fieldTarget.toString().contains("java.util.ArrayList")
 								||fieldTarget.toString().contains("java.util.HashMap")||fieldTarget.toString().contains("java.util.Map")||fieldTarget.toString().contains("java.util.Set")){
 							continue;
 						}
@@ -162,8 +160,9 @@ public class BeanUtils {
 			// Nested classes are recognised by the '$' in their name. Class.toString starts with
 			// "class ", which is six characters, so "class a.B$C" gives the outer class "a.B". The
 			// first declared constructor is then called with a new outer instance. This suits an
-			// inner class whose constructor takes only the outer instance.
-			if(clazz.toString().contains("$")) {
+			// inner class whose constructor takes only the outer instance; a static nested class
+			// takes none and is created like a top-level one.
+			if(clazz.toString().contains("$")&&!Modifier.isStatic(clazz.getModifiers())) {
 				//内部类
 				Class<?> clazzOutsideClass=Class.forName(clazz.toString().split("\\$")[0].substring(6));
 				//如果是内部类要这样才能创建实例

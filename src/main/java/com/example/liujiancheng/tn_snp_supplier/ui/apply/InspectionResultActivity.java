@@ -28,7 +28,6 @@ import com.trello.rxlifecycle.RxLifecycle;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 /**
  *  检验结果查询
@@ -105,7 +104,7 @@ public class InspectionResultActivity extends BaseActivity {
     private void initData(String s) {
         RetrofitHelper.queryListInfo()
             .queryAllInspection2(PreferenceUtil.getString("user", ""), s)
-            .compose(RxLifecycle.bind(BehaviorSubject.create()))
+            .compose(RxLifecycle.bind(destroyEvent))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(inspectionListBean -> {

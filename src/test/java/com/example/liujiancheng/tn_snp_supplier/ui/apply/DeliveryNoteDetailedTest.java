@@ -1,12 +1,14 @@
 package com.example.liujiancheng.tn_snp_supplier.ui.apply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.example.liujiancheng.tn_snp_supplier.AppTestCase;
@@ -28,6 +30,9 @@ public class DeliveryNoteDetailedTest extends AppTestCase {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("修改购买数量,当前限定值：0~110.0", text(dialog.findViewById(R.id.chose_buy_num)));
+        // the plus button does not raise the limit
+        dialog.findViewById(R.id.dialog_increaseNum).performClick();
+        dialog.findViewById(R.id.dialog_increaseNum).performClick();
 
         ((TextView) dialog.findViewById(R.id.dialog_num)).setText("111");
         dialog.findViewById(R.id.dialog_Pbutton).performClick();
@@ -62,6 +67,17 @@ public class DeliveryNoteDetailedTest extends AppTestCase {
         ((TextView) dialog.findViewById(R.id.dialog_num)).setText("30");
         dialog.findViewById(R.id.dialog_Pbutton).performClick();
         assertEquals("修改失败,送货单已取消，不能修改", waitForToast());
+    }
+
+    @Test
+    public void cancelBeforeTheLinesLoadDoesNothing() {
+        loginAs("gys01", "供应商");
+        server.stop();
+        DeliveryNoteDetailedActivity d = Robolectric.buildActivity(DeliveryNoteDetailedActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DeliveryNoteDetailedActivity.class).putExtra("delivOrderNo", "DN1001")).setup().get();
+        waitFor(() -> d.findViewById(R.id.customEmptyView).getVisibility() == View.VISIBLE);
+        shadowOf(d).clickMenuItem(R.id.id_action_cancel);
+        assertFalse(d.isFinishing());
     }
 
     private DeliveryNoteDetailedActivity current;

@@ -1,18 +1,22 @@
 package com.example.liujiancheng.tn_snp_supplier.ui.apply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -95,6 +99,10 @@ public class DeliveryPlanTest extends AppTestCase {
         assertEquals("请输入对应的数量或者日期再进行配送计划的提交", toast());
         pickDate(d.findViewById(R.id.pend_one_delivery_date), 2030, 4, 10);
         assertEquals("2030-05-10", text(d.findViewById(R.id.pend_one_delivery_date)));
+        ((EditText) d.findViewById(R.id.pend_one_delivery_num)).setText(".");
+        click(submit);
+        assertEquals("当前配送计划数量不符合配送规定，请重新配送", toast());
+        ((EditText) d.findViewById(R.id.pend_one_delivery_num)).setText("60");
         click(submit);
         assertEquals("当前配送计划数量不符合配送规定，请重新配送", toast());
         ((EditText) d.findViewById(R.id.pend_two_delivery_num)).setText("50");
@@ -104,6 +112,23 @@ public class DeliveryPlanTest extends AppTestCase {
         assertEquals("配送计划创建成功", toast());
         c.pause().resume();
         waitFor(() -> list.getChildCount() == 1 && row(list, R.id.pend_num_order, "4500001001【20】") != null);
+    }
+
+    /** A plan the server refuses (the line was approved meanwhile) is reported, and the form stays open. */
+    @Test
+    public void refusedPlanKeepsTheForm() {
+        loginAs("gys01", "供应商");
+        PendTreatDetailedActivity d = Robolectric.buildActivity(PendTreatDetailedActivity.class,
+                new Intent().putExtra("purVouchNo", "4500001001").putExtra("vouchItemNo", "10")).setup().get();
+        waitFor(() -> "10".equals(text(d.findViewById(R.id.pend_order_id))));
+        RetrofitHelper.upLoadListInfo().applyUploadListInfo("gys01", "4500001001", "10", "2030-05-10", "100", "", "", "", "")
+                .toBlocking().first();
+        RetrofitHelper.upLoadListInfo().applyAudioDeliveryListInfo("4500001001-10,").toBlocking().first();
+        ((EditText) d.findViewById(R.id.pend_one_delivery_num)).setText("100");
+        pickDate(d.findViewById(R.id.pend_one_delivery_date), 2030, 4, 10);
+        click(d.findViewById(R.id.create_plan_pendTreat));
+        waitForToast("配送计划创建失败,当前订单状态不能修改配送计划");
+        assertFalse(d.isFinishing());
     }
 
     /** Two orders at once are refused; one line's plan with two dates is saved, and approving moves it off the list. */
@@ -134,6 +159,8 @@ public class DeliveryPlanTest extends AppTestCase {
         View card = cards.getChildAt(0);
         assertEquals("300.0", text(card.findViewById(R.id.audit_count_1)));
         click(card.findViewById(R.id.audit_count_1));
+        enterCount("");
+        assertEquals("填写内容有误，请重新输入", toast());
         enterCount("350");
         assertEquals("350.0", text(card.findViewById(R.id.audit_count_1)));
         click(card.findViewById(R.id.audit_save));
@@ -203,6 +230,8 @@ public class DeliveryPlanTest extends AppTestCase {
         waitFor(() -> rows.getChildCount() == 2);
         View first = rows.getChildAt(0);
         click(first.findViewById(R.id.confirm_detailed_qty));
+        enterCount("");
+        assertEquals("填写内容有误，请重新输入", toast());
         enterCount("50");
         // 100 ordered x 1.1 allowed, less 40 on DN1001 and the 50 entered
         waitFor(() -> "20.0".equals(text(first.findViewById(R.id.confirm_detailed_remain))));
@@ -210,5 +239,28 @@ public class DeliveryPlanTest extends AppTestCase {
         shadowOf(d).clickMenuItem(R.id.id_create_order);
         waitFor(d::isFinishing);
         assertEquals("送货单DN1004已创建成功", toast());
+    }
+
+    /** After a search that finds nothing the shown lines stay tickable, and a recycled row shows its own line's tick. */
+    @Test
+    public void emptySearchKeepsTheShownLinesTickable() throws InterruptedException {
+        loginAs("gys01", "供应商");
+        DeliveryConfirmActivity a = launch(DeliveryConfirmActivity.class);
+        RecyclerView list = a.findViewById(R.id.recycleView);
+        waitFor(() -> row(list, R.id.pend_num_order, "4500001003【20】") != null);
+        Thread.sleep(300); // the second load on opening
+        shadowOf(Looper.getMainLooper()).idle();
+        DeliveryNoteTest.search(a.findViewById(R.id.searchView), "9999");
+        waitForToast("当前暂无查询到此类订单信息");
+        View ticked = row(list, R.id.pend_num_order, "4500001002【10】");
+        click(ticked.findViewById(R.id.single_checkBox));
+        assertEquals("创建送货单(1)", text(a.findViewById(R.id.create_material)));
+
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(ticked);
+        int position = holder.getAdapterPosition();
+        list.getAdapter().bindViewHolder(holder, position + 1);
+        assertFalse(((CheckBox) ticked.findViewById(R.id.single_checkBox)).isChecked());
+        list.getAdapter().bindViewHolder(holder, position);
+        assertTrue(((CheckBox) ticked.findViewById(R.id.single_checkBox)).isChecked());
     }
 }

@@ -1,6 +1,7 @@
 package com.example.liujiancheng.tn_snp_supplier.ui.apply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,8 @@ public class InspectionTest extends AppTestCase {
     public void recordingAnItemResult() {
         ActivityController<ProductInspectionDetaileActivity> c = detail("IB2002");
         RecyclerView items = c.get().findViewById(R.id.recycleView);
+        click(c.get().findViewById(R.id.delivery_order_result));
+        pick(0);
         click(items.getChildAt(0).findViewById(R.id.item_product_inPut));
         InspectionMenuActivity menu = launchNext(c.get(), InspectionMenuActivity.class);
         click(menu.findViewById(R.id.inspection_again_upload));
@@ -99,6 +102,8 @@ public class InspectionTest extends AppTestCase {
         waitFor(menu::isFinishing);
         c.pause().resume();
         waitFor(() -> "有划伤/不合格".equals(((TextView) items.getChildAt(0).findViewById(R.id.item_product_inPut)).getText().toString()));
+        // the reload keeps the overall result chosen before
+        assertEquals("合格", text(c.get(), R.id.delivery_order_result));
     }
 
     /** Overall result against the items' judgments: "合格" with a failed item, "不合格" without a failed count. */
@@ -132,6 +137,9 @@ public class InspectionTest extends AppTestCase {
         pick(0);
         click(d.findViewById(R.id.delivery_order_numbers));
         android.app.Dialog count = ShadowDialog.getLatestDialog();
+        ((EditText) count.findViewById(R.id.dialog_num)).setText("");
+        count.findViewById(R.id.dialog_Pbutton).performClick();
+        assertEquals("填写内容有误，请重新输入", waitForToast());
         count.findViewById(R.id.dialog_increaseNum).performClick();
         count.findViewById(R.id.dialog_increaseNum).performClick();
         count.findViewById(R.id.dialog_Pbutton).performClick();
@@ -143,6 +151,19 @@ public class InspectionTest extends AppTestCase {
         waitFor(() -> row(rows, "IB2002") != null && row(rows, batch) == null);
         InspectionResultActivity results = launch(InspectionResultActivity.class);
         waitFor(() -> row(results.findViewById(R.id.recycleView), batch) != null);
+    }
+
+    /** A batch that failed to load offers no options and submits nothing. */
+    @Test
+    public void failedLoadOffersNothingToSubmit() {
+        server.stop();
+        ProductInspectionDetaileActivity d = Robolectric.buildActivity(ProductInspectionDetaileActivity.class,
+                new Intent().putExtra("inspectionBatch", "IB2002")).setup().get();
+        waitFor(() -> d.findViewById(R.id.customEmptyView).getVisibility() == View.VISIBLE);
+        click(d.findViewById(R.id.delivery_order_result));
+        click(d.findViewById(R.id.delivery_order_usingDecision));
+        click(d.findViewById(R.id.inspection_uoload));
+        assertFalse(d.isFinishing());
     }
 
     /** The album is a device: the test answers the pick as the gallery does, with a media content URI. */

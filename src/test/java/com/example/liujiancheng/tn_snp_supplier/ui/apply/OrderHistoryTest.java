@@ -3,6 +3,7 @@ package com.example.liujiancheng.tn_snp_supplier.ui.apply;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.example.liujiancheng.tn_snp_supplier.ui.apply.fragment.HistorySendDet
 import com.example.liujiancheng.tn_snp_supplier.ui.apply.fragment.OrderHistoryDetailedFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class OrderHistoryTest extends AppTestCase {
 
@@ -50,5 +52,25 @@ public class OrderHistoryTest extends AppTestCase {
             if (view != null) return view.getText().toString();
         }
         return "";
+    }
+
+    /** Each history tab queries the line it was made for, though another line's tabs were made after it. */
+    @Test
+    public void eachTabKeepsItsOwnLine() {
+        loginAs("gys01", "供应商");
+        Fragment[] line10 = {OrderHistoryDetailedFragment.getInstance("4500001004", "10"),
+                HistorySendDetailedFragment.getInstance("4500001004", "10"), HistoryReceiveDetailedFragment.getInstance("4500001004", "10")};
+        OrderHistoryDetailedFragment.getInstance("4500001004", "20");
+        HistorySendDetailedFragment.getInstance("4500001004", "20");
+        HistoryReceiveDetailedFragment.getInstance("4500001004", "20");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        for (Fragment tab : line10) host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> "10".equals(tabText(line10[0], R.id.pend_hang_num)) && "200.0".equals(tabText(line10[1], R.id.history_send_number))
+                && "5000001001".equals(tabText(line10[2], R.id.pend_order_number)));
+    }
+
+    private static String tabText(Fragment tab, int id) {
+        TextView view = tab.getView().findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 }

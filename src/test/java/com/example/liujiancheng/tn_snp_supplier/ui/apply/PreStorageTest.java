@@ -93,6 +93,9 @@ public class PreStorageTest extends AppTestCase {
         setQuantity(line, "45");
         assertEquals("填写内容有误，请重新输入", ShadowToast.getTextOfLatestToast());
         assertEquals("40.0", ((TextView) line.findViewById(R.id.pretreatment_number)).getText().toString());
+        ShadowToast.reset();
+        setQuantity(line, "");
+        assertEquals("填写内容有误，请重新输入", ShadowToast.getTextOfLatestToast());
         assertTrue(!d.isFinishing());
         assertEquals(2, waiting("DN1001"));
     }

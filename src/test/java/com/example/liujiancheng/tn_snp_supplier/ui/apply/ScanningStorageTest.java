@@ -1,6 +1,7 @@
 package com.example.liujiancheng.tn_snp_supplier.ui.apply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -59,6 +61,11 @@ public class ScanningStorageTest extends AppTestCase {
         RecyclerView rows = detail.findViewById(R.id.recycleView);
         View line = rows.getChildAt(2);
         click(line.findViewById(R.id.single_checkBox));
+        // recycled for the other item, the row shows that item's tick
+        RecyclerView.ViewHolder holder = rows.getChildViewHolder(line);
+        rows.getAdapter().bindViewHolder(holder, 3);
+        assertFalse(((CheckBox) line.findViewById(R.id.single_checkBox)).isChecked());
+        rows.getAdapter().bindViewHolder(holder, 2);
         click(detail.findViewById(R.id.go_pay));
         assertEquals("请选择库位再提交", ShadowToast.getTextOfLatestToast());
         click(line.findViewById(R.id.item_scanning_location));

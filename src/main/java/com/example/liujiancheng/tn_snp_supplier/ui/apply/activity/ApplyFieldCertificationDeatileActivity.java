@@ -28,7 +28,6 @@ import okio.Okio;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 /**
  * 实地认证详情: shows the certification picked in ApplyFieldCertificationActivity. The three site
@@ -178,7 +177,7 @@ public class ApplyFieldCertificationDeatileActivity extends BaseActivity {
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", photoType + ".jpg", requestBody);
         RetrofitHelper.upLoadListInfo().SceneAttestUpFile(PreferenceUtil.getString("user", ""),
                 getIntent().getStringExtra("code"), photoType, body)
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseBody -> ToastUtils.shortToast(0 == responseBody.getStatus()

@@ -41,7 +41,6 @@ import okhttp3.RequestBody;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 /**
  * Records a short video with the rear camera while the record button is held down, lets the user
@@ -183,8 +182,14 @@ public class ApplyMediaPlayActivity extends BaseActivity {
             @Override
             public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
                 // Stops the timer so that a tick cannot call stopRecord() after the surface is
-                // gone.
+                // gone, and lets the camera go; surfaceCreated opens it again on return.
                 mHandler.removeCallbacks(mRunnable);
+                if (cameraReleaseEnable) {
+                    camera.lock();
+                    camera.stopPreview();
+                    camera.release();
+                    cameraReleaseEnable = false;
+                }
             }
         });
         mBtnRecord.setOnTouchListener(mOnTouchListener);
@@ -234,7 +239,7 @@ public class ApplyMediaPlayActivity extends BaseActivity {
         RetrofitHelper.upLoadListInfo().SceneAttestUpVideo(
                 PreferenceUtil.getString("user", ""),
                 getIntent().getStringExtra("rowId"), getIntent().getStringExtra("checkType"), body)
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseBody -> {
@@ -266,9 +271,9 @@ public class ApplyMediaPlayActivity extends BaseActivity {
         if (mPlayFlag) {
             stopPlay();
         }
-        // The recording is not stopped here; stopPlay() only acts on the player.
+        // A recording in progress is ended and kept, as when the button is released.
         if (mStartedFlag) {
-            stopPlay();
+            stopRecord();
         }
     }
 
@@ -340,13 +345,17 @@ public class ApplyMediaPlayActivity extends BaseActivity {
                 path = dir.getAbsolutePath() + "/" + getDate() + ".mp4";
                 Log.i(TAG, " 文件路径 : " + path);
                 mRecorder.setOutputFile(path);
-                // If prepare fails, start() below is still called and will throw in the wrong
-                // state.
+                // If prepare fails, the recorder is let go and the button is ready for another try.
                 try {
                     //准备
                     mRecorder.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.removeCallbacks(mRunnable);
+                    mRecorder.release();
+                    recorderReleaseEnable = false;
+                    mStartedFlag = false;
+                    return;
                 }
                 // 开始
                 mRecorder.start();
@@ -411,8 +420,8 @@ public class ApplyMediaPlayActivity extends BaseActivity {
         mMediaPlayer.reset();
         Log.i(TAG, "播放地址:" + path);
         Uri uri = Uri.parse(path);
-        // This replaces the player made in initView without releasing it, and it returns an
-        // already prepared player.
+        // The previous player is released before create() returns an already prepared one.
+        mMediaPlayer.release();
         mMediaPlayer = MediaPlayer.create(activity, uri);
         mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mMediaPlayer.setDisplay(mSurfaceHolder);
@@ -442,20 +451,19 @@ public class ApplyMediaPlayActivity extends BaseActivity {
     }
 
     /**
-     * Fields are concatenated without padding. HOUR is on a 12-hour clock and MONTH is zero-based,
-     * hence the +1. Example: 5 March at 3:07:09 PM gives "2024353709", so different times can
-     * produce the same string.
+     * Fields are two-digit padded on a 24-hour clock; MONTH is zero-based, hence the +1. Example:
+     * 5 March at 3:07:09 PM gives "20240305150709".
      */
     public String getDate() {
         Calendar c = Calendar.getInstance();
         String year = String.valueOf(c.get(Calendar.YEAR));
         String month = String.valueOf(c.get(Calendar.MONTH));
-        String day = String.valueOf(c.get(Calendar.DAY_OF_MONTH));
-        String hour = String.valueOf(c.get(Calendar.HOUR));
-        String minute = String.valueOf(c.get(Calendar.MINUTE));
-        String second = String.valueOf(c.get(Calendar.SECOND));
+        String day = String.format("%02d", c.get(Calendar.DAY_OF_MONTH));
+        String hour = String.format("%02d", c.get(Calendar.HOUR_OF_DAY));
+        String minute = String.format("%02d", c.get(Calendar.MINUTE));
+        String second = String.format("%02d", c.get(Calendar.SECOND));
 
-        String date = year + (Integer.parseInt(month) + 1) + day + hour + minute + second;
+        String date = year + String.format("%02d", Integer.parseInt(month) + 1) + day + hour + minute + second;
         Log.i(TAG, "date:" + date);
 
         return date;

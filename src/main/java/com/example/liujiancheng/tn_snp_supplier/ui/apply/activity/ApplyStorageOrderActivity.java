@@ -45,7 +45,6 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 /**
  * 入库查询列表
@@ -196,10 +195,11 @@ public class ApplyStorageOrderActivity extends BaseActivity {
         // server's data field in a toast, and a thrown error shows its message.
         RetrofitHelper.upLoadListInfo().
                 removeInventory(inventory)
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
+                    progressDialog.dismiss();
                     if (bean.getStatus() == 0) {
                         ToastUtils.shortToast("删除数据成功");
                         initData("");
@@ -207,9 +207,9 @@ public class ApplyStorageOrderActivity extends BaseActivity {
                         ToastUtils.shortToast("删除数据失败哦，" + bean.getData());
                     }
                 }, throwable -> {
+                    progressDialog.dismiss();
                     ToastUtils.shortToast("删除数据异常哦，" + throwable.getMessage());
                 });
-        progressDialog.dismiss();
     }
 
     /**
@@ -220,7 +220,7 @@ public class ApplyStorageOrderActivity extends BaseActivity {
         // The empty query is what refresh and the post-delete reload use.
         RetrofitHelper.queryListInfo().
                 queryInventoryLocation(PreferenceUtil.getString("user", ""), query)
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {

@@ -10,6 +10,7 @@ package com.example.liujiancheng.tn_snp_supplier.ui.apply.activity;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.support.annotation.NonNull;
@@ -153,8 +154,8 @@ public class BallScanActivity extends BaseActivity implements QRCodeView.Delegat
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String permissions[], @NonNull int[] grantResults) {
-        // Any reply to the camera request restarts preview and recognition.
-        if (requestCode == REQUEST_CODE_CAMERA) {
+        // A grant of the camera request restarts preview and recognition; a refusal leaves them off.
+        if (requestCode == REQUEST_CODE_CAMERA && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             mQRCodeView.startCamera();  // 打开后置摄像头开始预览，但是并未开始识别
             mQRCodeView.startSpot();    // 显示扫描框，并开始识别
         }

@@ -52,7 +52,6 @@ import java.util.Map;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 /**
  * -待审核送货计划
@@ -153,11 +152,11 @@ public class DeliveryAudioActivity extends BaseActivity implements DeliveryAudio
 
         // Startup and pull-to-refresh pass empty purNo and itemNo; search passes the query as
         // purNo. The request runs on the io scheduler and its result is handled on the main
-        // thread. A non-zero status matches neither branch, so the screen is left as it was.
+        // thread. A non-zero status shows the empty view, as a failure does.
         RetrofitHelper.queryListInfo()
                 .deliveryGetAudioListInfo(PreferenceUtil.getString("user", ""), purNo, itemNo)
                 //rxlifecycle绑定
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -168,6 +167,8 @@ public class DeliveryAudioActivity extends BaseActivity implements DeliveryAudio
                         heldEmptyView();
                     } else if (response.getStatus() == 0 && response.getData().size() == 0) {
                         ToastUtils.shortToast(",当前暂无订单的入库，快去采购啦");
+                        initEmptyView();
+                    } else if (response.getStatus() != 0) {
                         initEmptyView();
                     }
 
@@ -388,7 +389,7 @@ public class DeliveryAudioActivity extends BaseActivity implements DeliveryAudio
         RetrofitHelper.upLoadListInfo()
                 .applyCancelDeliveryPlansListInfo(builder.toString())
                 //rxlifecycle绑定
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -404,7 +405,7 @@ public class DeliveryAudioActivity extends BaseActivity implements DeliveryAudio
                         ToastUtils.shortToast("取消审核失败," + response.getData());
                     }
                 }, throwable -> {
-                    Log.e(TAG, throwable.getMessage());
+                    Log.e(TAG, "取消审核失败", throwable);
                     ToastUtils.shortToast("取消审核失败," + throwable.getMessage());
                 });
     }
@@ -484,7 +485,7 @@ public class DeliveryAudioActivity extends BaseActivity implements DeliveryAudio
         // behind the empty layout.
         mPtrFrameLayout.refreshComplete();
         //更改标题
-        mToolbar.setTitle("待提交(0)");
+        mToolbar.setTitle("待审核(0)");
         totalPrice.setText("0");
         orderInfo.setVisibility(View.GONE);
         llCart.setVisibility(View.GONE);

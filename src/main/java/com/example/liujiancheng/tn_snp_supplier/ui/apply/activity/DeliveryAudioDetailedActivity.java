@@ -37,7 +37,6 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 /**
  * 交货审批详情
@@ -97,7 +96,7 @@ public class DeliveryAudioDetailedActivity extends BaseActivity {
         RetrofitHelper.queryListInfo().deliveryGetAudioListInfo(PreferenceUtil.getString("user", ""),
                 getIntent().getStringExtra("purVouchNo"),
                 getIntent().getStringExtra("vouchItemNo"))
-                .compose(RxLifecycle.bind(BehaviorSubject.create())).subscribeOn(Schedulers.io())
+                .compose(RxLifecycle.bind(destroyEvent)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(applyDetailedBean -> {
                     mBeanList = applyDetailedBean.getData();
@@ -153,7 +152,7 @@ public class DeliveryAudioDetailedActivity extends BaseActivity {
                 RetrofitHelper.upLoadListInfo().applyUploadListInfo(PreferenceUtil.getString("user", ""),
                         purVouchNo, vouchItemNo, firstDeliveryDate, firstDeliveryCount,
                         secondDeliveryDate, secondDeliveryCount, thirdDeliveryDate, thirdDeliveryCount)
-                        .compose(RxLifecycle.bind(BehaviorSubject.create())).subscribeOn(Schedulers.io())
+                        .compose(RxLifecycle.bind(destroyEvent)).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(uploadListInfoBean -> {
 
@@ -281,8 +280,13 @@ public class DeliveryAudioDetailedActivity extends BaseActivity {
             dialog.dismiss();
         });
         Y.setOnClickListener(v -> {
-            // Throws if the field is empty or not a number.
-            Double a = Double.parseDouble(countText.getText().toString().trim());
+            Double a;
+            try {
+                a = Double.parseDouble(countText.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                ToastUtils.shortToast("填写内容有误，请重新输入");
+                return;
+            }
             // Zero closes the dialog without changing anything.
             if (a == 0) {
                 dialog.dismiss();

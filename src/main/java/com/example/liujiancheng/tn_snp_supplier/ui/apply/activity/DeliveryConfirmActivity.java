@@ -48,7 +48,6 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 /**
  * Implements the adapter's check callback so that row checkbox changes come back to checkGroup,
@@ -146,22 +145,25 @@ public class DeliveryConfirmActivity extends BaseActivity implements DeliveryCon
         // The user id comes from preferences under "user", and the request runs on the io
         // scheduler while results are handled on the main thread.
         RetrofitHelper.queryListInfo().deliveryGetConfirmListInfo(PreferenceUtil.getString("user", ""), vouchNo, date, status, "")
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(applyNoticeBean -> {
-                    mBeanList = applyNoticeBean.getData();
+                    List<ApplyNoticeBean.ApplyBean> data = applyNoticeBean.getData();
                     // A status of 0 with rows builds a fresh adapter, which drops the old adapter
-                    // and any ticked state.
-                    if (applyNoticeBean.getStatus() == 0 && mBeanList.size() > 0) {
+                    // and any ticked state; mBeanList follows only then, so it stays the shown list.
+                    if (applyNoticeBean.getStatus() == 0 && data.size() > 0) {
+                        mBeanList = data;
                         mConfirmAdapter = new DeliveryConfirmAdapter(applyNoticeBean.getData());
                         mConfirmAdapter.setOnItemClickListener(mOnItemMenuClick);
                         mConfirmAdapter.setCheckInterface(DeliveryConfirmActivity.this);
                         mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
                         mRecyclerView.setAdapter(mConfirmAdapter);
                         heldEmptyView();
-                    } else if (applyNoticeBean.getStatus() == 0 && mBeanList.size() == 0) {
+                    } else if (applyNoticeBean.getStatus() == 0 && data.size() == 0) {
                         ToastUtils.shortToast("当前暂无查询到此类订单信息");
+                        initEmptyView(applyNoticeBean.getStatus());
+                    } else {
                         initEmptyView(applyNoticeBean.getStatus());
                     }
                 }, throwable -> {

@@ -52,7 +52,6 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 public class DeliveryConfirmDetailedActivity extends BaseActivity {
     @BindView(R.id.toolbar)
@@ -162,7 +161,7 @@ public class DeliveryConfirmDetailedActivity extends BaseActivity {
      * toast and the error view.
      */
     private void initData() {
-        RetrofitHelper.queryListInfo().deliveryGetConfirmDetailListInfo(PreferenceUtil.getString("user", ""), getIntent().getStringExtra("purVouchNo"), getIntent().getStringExtra("vouchItemNo")).compose(RxLifecycle.bind(BehaviorSubject.create())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(applyNoteListBean -> {
+        RetrofitHelper.queryListInfo().deliveryGetConfirmDetailListInfo(PreferenceUtil.getString("user", ""), getIntent().getStringExtra("purVouchNo"), getIntent().getStringExtra("vouchItemNo")).compose(RxLifecycle.bind(destroyEvent)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(applyNoteListBean -> {
             mApplyBeans = applyNoteListBean.getData();
             mConfirmDetailedAdapter = new DeliveryConfirmDetailedAdapter(activity);
             mConfirmDetailedAdapter.setOnItemMenuClick(mOnItemMenuClick);
@@ -183,7 +182,7 @@ public class DeliveryConfirmDetailedActivity extends BaseActivity {
      * example, 100 available with 30 entered shows 70.0.
      */
     public void initDeliveryCount(int clickPosition, View deliveryView, View remainCountView) {
-        RetrofitHelper.upLoadListInfo().applyCalAvailableQuantityInfo(PreferenceUtil.getString("user", ""), "20", mApplyBeans.get(clickPosition).getPurVouchNo(), mApplyBeans.get(clickPosition).getVouchItemNo()).compose(RxLifecycle.bind(BehaviorSubject.create())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(quantityBean -> {
+        RetrofitHelper.upLoadListInfo().applyCalAvailableQuantityInfo(PreferenceUtil.getString("user", ""), "20", mApplyBeans.get(clickPosition).getPurVouchNo(), mApplyBeans.get(clickPosition).getVouchItemNo()).compose(RxLifecycle.bind(destroyEvent)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(quantityBean -> {
             ((TextView) remainCountView).setText(String.valueOf(Double.parseDouble(quantityBean.getData()) - Double.parseDouble(((TextView) deliveryView).getText().toString())));
         }, throwable -> {
             ToastUtils.shortToast("请求失败," + throwable.getMessage());
@@ -220,7 +219,13 @@ public class DeliveryConfirmDetailedActivity extends BaseActivity {
         // remaining quantity is re-queried. A larger value keeps the dialog open with a toast. For
         // example, with maxQty "50", 20 is committed and 60 is refused.
         btn_yes.setOnClickListener(view -> {
-            Double number = Double.parseDouble(editText.getText().toString().trim());
+            Double number;
+            try {
+                number = Double.parseDouble(editText.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                ToastUtils.shortToast("填写内容有误，请重新输入");
+                return;
+            }
             if (number == 0) {
                 dialog1.dismiss();
             } else if (number <= Double.parseDouble(maxQty)) {
@@ -280,7 +285,7 @@ public class DeliveryConfirmDetailedActivity extends BaseActivity {
                 // The progress dialog cannot be cancelled by the user. Every outcome below
                 // dismisses it.
                 final ProgressDialog progressDialog = ProgressDialog.show(activity, "提示:", "正在创建送货单...", false, false);
-                RetrofitHelper.upLoadListInfo().applyBuildDeliveryListInfo(PreferenceUtil.getString("user", ""), upLoadStr, deliveryDate).compose(RxLifecycle.bind(BehaviorSubject.create())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(dataBean -> {
+                RetrofitHelper.upLoadListInfo().applyBuildDeliveryListInfo(PreferenceUtil.getString("user", ""), upLoadStr, deliveryDate).compose(RxLifecycle.bind(destroyEvent)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(dataBean -> {
                     // Status 0 means success: a toast with the returned data is shown and the
                     // screen closes. Any other status leaves the screen open.
                     if (dataBean.getStatus() == 0) {

@@ -34,7 +34,6 @@ import com.trello.rxlifecycle.RxLifecycle;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 public class DeliveryNoteActivity extends BaseActivity {
     @BindView(R.id.toolbar)
@@ -100,7 +99,7 @@ public class DeliveryNoteActivity extends BaseActivity {
      * initEmptyView both stop the refresh indicator.
      */
     private void initData(String purVouchNo, String vouchItemNo) {
-        RetrofitHelper.queryListInfo().deliveryGetNoteListInfo(PreferenceUtil.getString("user", ""), purVouchNo, vouchItemNo).compose(RxLifecycle.bind(BehaviorSubject.create())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(applyNoteListBean -> {
+        RetrofitHelper.queryListInfo().deliveryGetNoteListInfo(PreferenceUtil.getString("user", ""), purVouchNo, vouchItemNo).compose(RxLifecycle.bind(destroyEvent)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(applyNoteListBean -> {
             mNoteAdapter = new DeliveryNoteAdapter(applyNoteListBean.getData());
             mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
             mNoteAdapter.setOnItemMenuClick(mOnItemMenuClick);

@@ -43,7 +43,6 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 /**
  * 送货单
@@ -125,7 +124,7 @@ public class DeliveryNoteDetailedActivity extends BaseActivity {
         // edit rebuilds the whole grid.
         RetrofitHelper.queryListInfo()
                 .deliveryGetOrderDetailListInfo(PreferenceUtil.getString("user", ""), getIntent().getStringExtra("delivOrderNo"))
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(applyDetailedBean -> {
@@ -171,6 +170,8 @@ public class DeliveryNoteDetailedActivity extends BaseActivity {
                 deliQty = "0";
             }
             count = Double.parseDouble(deliQty);
+            // The limit is fixed when the dialog opens; the plus button does not raise it.
+            final double limit = count + Double.parseDouble(CutQty);
             final EditText num = layout.findViewById(R.id.dialog_num);
             final TextView choseBuyMum = layout.findViewById(R.id.chose_buy_num);
             // count is a double, so a quantity of 5 is shown as "5.0".
@@ -198,7 +199,7 @@ public class DeliveryNoteDetailedActivity extends BaseActivity {
                 // Zero closes the dialog without changing the row or uploading anything.
                 if (num1 == 0) {
                     dialog.dismiss();
-                } else if (num1 <= Double.parseDouble(CutQty) + count) {
+                } else if (num1 <= limit) {
                     Log.i("conut", "数量=" + num1);
                     num.setText(String.valueOf(num1));
                     count = num1;
@@ -243,7 +244,7 @@ public class DeliveryNoteDetailedActivity extends BaseActivity {
                     "_" + mBeanList.get(i).getDelivQty() + "_" + mBeanList.get(i).getPurId() + "_" + mBeanList.get(i).getPurItemId() + ",";
         }
         RetrofitHelper.upLoadListInfo().applyUpDateDeliveryListInfo(upData, orderNumber)
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(upLoadBean -> {
@@ -289,16 +290,20 @@ public class DeliveryNoteDetailedActivity extends BaseActivity {
     }
 
     /**
-     * Uses row 0's status and note number for the whole note, so mBeanList must already be loaded.
-     * A status of "已取消" (cancelled) or "D" blocks the request, and on success the screen closes.
+     * Uses row 0's status and note number for the whole note, so nothing happens until rows are
+     * loaded. A status of "已取消" (cancelled) or "D" blocks the request, and on success the screen
+     * closes.
      */
     private void upLoadCancelDate() {
+        if (mBeanList == null || mBeanList.isEmpty()) {
+            return;
+        }
         if ("已取消".equals(mBeanList.get(0).getStatus()) || "D".equals(mBeanList.get(0).getStatus())) {
             ToastUtils.shortToast("当前送货单状态不允许取消");
             return;
         }
         RetrofitHelper.upLoadListInfo().applyUpLoadCancelListInfo(mBeanList.get(0).getDelivOrderNo())
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(upLoadBean -> {

@@ -31,7 +31,6 @@ import com.trello.rxlifecycle.RxLifecycle;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 public class InspectionMenuActivity extends BaseActivity {
 
@@ -126,7 +125,7 @@ public class InspectionMenuActivity extends BaseActivity {
                 getIntent().getStringExtra("inspectionId"),
                 inspection_home_result.getText().toString(),
                 inspection_home_determine.getText().toString())
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(stringIntMap -> {

@@ -35,7 +35,6 @@ import com.trello.rxlifecycle.RxLifecycle;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 public class OrderHistoryActivity extends BaseActivity {
     public final String TAG = OrderHistoryActivity.class.getSimpleName();
@@ -117,7 +116,7 @@ public class OrderHistoryActivity extends BaseActivity {
                 startDate,
                 endDate,
                 "")
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(applyDetailedBeans -> {

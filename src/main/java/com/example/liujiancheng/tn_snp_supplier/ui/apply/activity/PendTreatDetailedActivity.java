@@ -34,7 +34,6 @@ import java.util.Date;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 /**
  * 挂起详情页面.
@@ -159,7 +158,7 @@ public class PendTreatDetailedActivity extends BaseActivity {
                 .applyGetPendTreatmentListInfo(PreferenceUtil.getString("user", ""),
                         getIntent().getStringExtra("purVouchNo"), "",
                         "", getIntent().getStringExtra("vouchItemNo"))
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> heldEmptyView(bean.getData().get(0)), throwable -> {
@@ -185,6 +184,10 @@ public class PendTreatDetailedActivity extends BaseActivity {
      */
     @SuppressWarnings("ConstantConditions")
     public void pendTreatPlanClick() {
+        // The limits come with the detail; until it has loaded there is nothing to check against.
+        if (totleAmount == null || excessiveLimit == null) {
+            return;
+        }
         /**
          * 进行判断是否进行了提交 数量和日期不能为空
          */
@@ -225,11 +228,17 @@ public class PendTreatDetailedActivity extends BaseActivity {
          */
 
         //空输入按0计算
-        double pendOneDeliveryNumNoEmptyCheck =Double.parseDouble(pendOneDeliveryNum.getText().toString().equals("") ? "0" : pendOneDeliveryNum.getText().toString());
-        // Each blank quantity counts as 0, so a slot left empty on both fields adds nothing to the
-        // total. Text that Double.parseDouble cannot read still throws here.
-        double pendTwoDeliveryNumNoEmptyCheck =Double.parseDouble(pendTwoDeliveryNum.getText().toString().equals("") ? "0" : pendTwoDeliveryNum.getText().toString());
-        double pendThreeDeliveryNumNoEmptyCheck =Double.parseDouble(pendThreeDeliveryNum.getText().toString().equals("") ? "0" : pendThreeDeliveryNum.getText().toString());
+        double pendOneDeliveryNumNoEmptyCheck, pendTwoDeliveryNumNoEmptyCheck, pendThreeDeliveryNumNoEmptyCheck;
+        try {
+            pendOneDeliveryNumNoEmptyCheck =Double.parseDouble(pendOneDeliveryNum.getText().toString().equals("") ? "0" : pendOneDeliveryNum.getText().toString());
+            // Each blank quantity counts as 0, so a slot left empty on both fields adds nothing to
+            // the total. Text that Double.parseDouble cannot read is refused.
+            pendTwoDeliveryNumNoEmptyCheck =Double.parseDouble(pendTwoDeliveryNum.getText().toString().equals("") ? "0" : pendTwoDeliveryNum.getText().toString());
+            pendThreeDeliveryNumNoEmptyCheck =Double.parseDouble(pendThreeDeliveryNum.getText().toString().equals("") ? "0" : pendThreeDeliveryNum.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.shortToast("当前配送计划数量不符合配送规定，请重新配送");
+            return;
+        }
         // This is the sum of all three slots, and it is the only number checked against the order
         // limits.
         double evenly = pendOneDeliveryNumNoEmptyCheck + pendTwoDeliveryNumNoEmptyCheck + pendThreeDeliveryNumNoEmptyCheck;
@@ -259,12 +268,17 @@ public class PendTreatDetailedActivity extends BaseActivity {
                             pendTwoDeliveryNum.getText().toString(),
                             pendThreeDeliveryDate.getText().toString(),
                             pendThreeDeliveryNum.getText().toString())
-                    .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                    .compose(RxLifecycle.bind(destroyEvent))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(bean -> {
-                        ToastUtils.shortToast("配送计划创建成功");
                         progressDialog.dismiss();
+                        // Only status 0 is a created plan; a refusal keeps the form open.
+                        if (bean.getStatus() != 0) {
+                            ToastUtils.shortToast("配送计划创建失败," + bean.getMessage());
+                            return;
+                        }
+                        ToastUtils.shortToast("配送计划创建成功");
 
                         /**
                          * 关闭当前窗口

@@ -35,7 +35,6 @@ import java.text.SimpleDateFormat;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 public class PendTreatmentActivity extends BaseActivity {
 
@@ -95,7 +94,7 @@ public class PendTreatmentActivity extends BaseActivity {
      */
     private void initData(String vouchNo, String date) {
         RetrofitHelper.queryListInfo().applyGetPendTreatmentListInfo(PreferenceUtil.getString("user", ""), vouchNo, date, "", "")
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {

@@ -61,7 +61,6 @@ import okhttp3.RequestBody;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 public class ProductInspectionDetaileActivity extends BaseActivity {
 
@@ -173,8 +172,13 @@ public class ProductInspectionDetaileActivity extends BaseActivity {
 		btn_Nbutton.setOnClickListener(view1 -> dialog.dismiss());
 		btn_Pbutton.setOnClickListener(view1 -> {
 
-			// parseInt throws on an empty or non-numeric entry.
-			int conut  = Integer.parseInt(editText.getText().toString().trim());
+			int conut;
+			try {
+				conut = Integer.parseInt(editText.getText().toString().trim());
+			} catch (NumberFormatException e) {
+				ToastUtils.shortToast("填写内容有误，请重新输入");
+				return;
+			}
 			if(conut==0){
 				dialog.dismiss();
 			}else {
@@ -211,7 +215,10 @@ public class ProductInspectionDetaileActivity extends BaseActivity {
 	private void uploadMSg() {
 		Boolean judget=false;
 		// Reads mProductBeans, which is only set once a load returns at least one inspection, so
-		// this runs only after a successful non-empty load.
+		// nothing is submitted before a successful non-empty load.
+		if(mProductBeans==null){
+			return;
+		}
 		for(int i =0;i<mProductBeans.getInspections().size();i++){
 			if(mProductBeans.getInspections().get(i).getJudgment().equals("不合格")){
 				if(delivery_order_result.getText().equals("合格")){
@@ -255,7 +262,7 @@ public class ProductInspectionDetaileActivity extends BaseActivity {
 		// The displayed names are mapped back to server codes through resultMap and
 		// usingDecisionMap; a name not in the map sends null for that field.
 		RetrofitHelper.upLoadListInfo().inspectionBatchSubmit(mProductBeans.getInspectionBatch(),resultMap.get(delivery_order_result.getText().toString()),usingDecisionMap.get(delivery_order_usingDecision.getText().toString()),delivery_order_numbers.getText().toString(),delivery_order_numbers_bhg.getText().toString())
-				.compose(RxLifecycle.bind(BehaviorSubject.create()))
+				.compose(RxLifecycle.bind(destroyEvent))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(baseBean -> {
@@ -292,7 +299,7 @@ public class ProductInspectionDetaileActivity extends BaseActivity {
 		MultipartBody.Part multipartBody = MultipartBody.Part.createFormData("image", fileTemp.getName(), requestFile);
 
 		RetrofitHelper.upLoadListInfo().gggginspectionBatchSubmit(mProductBeans.getInspectionBatch(), multipartBody)
-				.compose(RxLifecycle.bind(BehaviorSubject.create()))
+				.compose(RxLifecycle.bind(destroyEvent))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(baseBean -> {
@@ -436,14 +443,21 @@ public class ProductInspectionDetaileActivity extends BaseActivity {
 			// uploaded as a File.
 			String[] filePathColumn = { MediaStore.Images.Media.DATA };
 			Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-			cursor.moveToFirst();
 			int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-			String picturePath = cursor.getString(columnIndex);
-			upload(picturePath);
+			String picturePath = cursor.moveToFirst() ? cursor.getString(columnIndex) : null;
 			cursor.close();
+			// An image without a file path in the DATA column has nothing to upload.
+			if (picturePath != null) {
+				upload(picturePath);
+			}
 		}else if(requestCode==RESULT_CAMERA_IMAGE){
-			// The camera branch does not check resultCode, so a cancelled capture still tries to
-			// load mCurrentPhotoPath.
+			// A cancelled capture loads nothing and removes the empty file made for it.
+			if (resultCode != RESULT_OK) {
+				if (mCurrentPhotoPath != null) {
+					new File(mCurrentPhotoPath).delete();
+				}
+				return;
+			}
 			SimpleTarget simpleTarget = new SimpleTarget<Bitmap>() {
 				@Override
 				public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
@@ -510,8 +524,11 @@ public class ProductInspectionDetaileActivity extends BaseActivity {
 	private Dialog dialog;
 
 	private void showDecisionDialog() {
-		// Requires addData to have run; both option lists stay null until the first successful
-		// non-empty load.
+		// Both option lists stay null until the first successful non-empty load, and until then
+		// nothing is offered.
+		if (usingDecision == null) {
+			return;
+		}
 		final String[] items = usingDecision.toArray(new String[usingDecision.size()]);
 		dialog = new AlertDialog.Builder(activity)
 				.setSingleChoiceItems(items, 0, (dialogInterface, i) -> {
@@ -524,6 +541,9 @@ public class ProductInspectionDetaileActivity extends BaseActivity {
 	private int count;
 
 	private void showCustomerDialog() {
+		if (result == null) {
+			return;
+		}
 		final String[] items = result.toArray(new String[result.size()]);
 
 		dialog = new AlertDialog.Builder(activity)
@@ -537,7 +557,7 @@ public class ProductInspectionDetaileActivity extends BaseActivity {
 
 	private void initData(String inspectionBatch) {
 		RetrofitHelper.queryListInfo().queryInspectionByBatch(PreferenceUtil.getString("user",""),inspectionBatch)
-				.compose(RxLifecycle.bind(BehaviorSubject.create()))
+				.compose(RxLifecycle.bind(destroyEvent))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(baseBean -> {
@@ -552,9 +572,11 @@ public class ProductInspectionDetaileActivity extends BaseActivity {
 							addData(mProductBeans);
 							mInspectionDetaileAdpater.setInfo(mProductBeans);
 							mInspectionDetaileAdpater.notifyDataSetChanged();
-							//吧返回的质检结果和使用决策显示默认值
-							delivery_order_result.setText(baseBean.getData().getQualityInspectionResults());
-							delivery_order_usingDecision.setText(baseBean.getData().getUsingDecision());
+							//吧返回的质检结果和使用决策显示默认值; a choice the user has made stays
+							if (DataUtil.isEmpty(delivery_order_result.getText().toString()))
+								delivery_order_result.setText(baseBean.getData().getQualityInspectionResults());
+							if (DataUtil.isEmpty(delivery_order_usingDecision.getText().toString()))
+								delivery_order_usingDecision.setText(baseBean.getData().getUsingDecision());
 							heldEmptyView();
 						}
 					}else {

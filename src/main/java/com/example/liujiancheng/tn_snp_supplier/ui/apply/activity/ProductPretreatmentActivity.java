@@ -26,7 +26,6 @@ import com.trello.rxlifecycle.RxLifecycle;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 /**
  * 扫描入库: 待入库的送货行
@@ -103,7 +102,7 @@ public class ProductPretreatmentActivity extends BaseActivity {
     private void initData(String delivOrderNo) {
         RetrofitHelper.queryListInfo()
                 .queryPreStorageList(PreferenceUtil.getString("user", ""), delivOrderNo)
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {

@@ -46,7 +46,6 @@ import java.util.concurrent.TimeUnit;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 /**
  * Detail screen for one delivery note: the user ticks rows, sets quantity, location and move type,
@@ -136,7 +135,7 @@ public class ProductPretreatmentDetaileActivity extends BaseActivity implements 
     private void initData() {
         RetrofitHelper.queryListInfo()
                 .queryPreStorageList(PreferenceUtil.getString("user", ""), getIntent().getStringExtra("delivOrderNo"))
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))// 加入声明周期
+                .compose(RxLifecycle.bind(destroyEvent))// 加入声明周期
                 .subscribeOn(Schedulers.io())// 请求数据在IO线程
                 .observeOn(AndroidSchedulers.mainThread())//最后在主线程显示
                 .subscribe(bean -> {
@@ -198,7 +197,7 @@ public class ProductPretreatmentDetaileActivity extends BaseActivity implements 
         progressDialog = ProgressDialog.show(activity, "提示", "正在查询库位...", false, false);
         RetrofitHelper.queryListInfo()
                 .queryLocationInfo(itemNo)
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))// 加入声明周期
+                .compose(RxLifecycle.bind(destroyEvent))// 加入声明周期
                 .subscribeOn(Schedulers.io())// 请求数据在IO线程
                 .observeOn(AndroidSchedulers.mainThread())//最后在主线程显示
                 .subscribe(bean -> {
@@ -284,9 +283,14 @@ public class ProductPretreatmentDetaileActivity extends BaseActivity implements 
 
             dialog_Pbutton.setOnClickListener(v1 -> {
                 String c = dialog_editText.getText().toString().trim();
-                Double count = Double.parseDouble(c);
-                // A value of 0 closes the dialog without changing the row. A non-numeric entry
-                // makes parseDouble throw.
+                Double count;
+                try {
+                    count = Double.parseDouble(c);
+                } catch (NumberFormatException e) {
+                    ToastUtils.shortToast("填写内容有误，请重新输入");
+                    return;
+                }
+                // A value of 0 closes the dialog without changing the row.
                 if (count == 0) {
                     a.dismiss();
                     return;
@@ -403,7 +407,7 @@ public class ProductPretreatmentDetaileActivity extends BaseActivity implements 
         progressDialog = ProgressDialog.show(activity, "提示", "正在提交数据...", false, false);
         RetrofitHelper.upLoadListInfo()
                 .createInspection(PreferenceUtil.getString("user", ""), reqNO)
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))// 加入声明周期
+                .compose(RxLifecycle.bind(destroyEvent))// 加入声明周期
                 .subscribeOn(Schedulers.io())// 请求数据在IO线程
                 .observeOn(AndroidSchedulers.mainThread())//最后在主线程显示
                 .subscribe(bean -> {

@@ -15,7 +15,6 @@ import com.trello.rxlifecycle.RxLifecycle;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 /**
  * 发布详情
@@ -44,7 +43,7 @@ public class PublicityDetailedActivity extends BaseActivity {
         toolbar.setNavigationIcon(R.mipmap.action_button_back_pressed_light);
         toolbar.setNavigationOnClickListener(view -> finish());
         TextView content = findViewById(R.id.publicity_detailed_content);
-        RetrofitHelper.queryListInfo().applyGetNoticeContentListInfo(getIntent().getStringExtra("rid")).compose(RxLifecycle.bind(BehaviorSubject.create()))
+        RetrofitHelper.queryListInfo().applyGetNoticeContentListInfo(getIntent().getStringExtra("rid")).compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(noticeBean -> {

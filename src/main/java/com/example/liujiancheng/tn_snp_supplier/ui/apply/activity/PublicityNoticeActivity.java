@@ -40,7 +40,6 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 public class PublicityNoticeActivity extends BaseActivity {
 
@@ -93,7 +92,7 @@ public class PublicityNoticeActivity extends BaseActivity {
     private void initData() {
         // Runs the request on an io thread and delivers the result or error on the main thread,
         // where the views can be changed.
-        RetrofitHelper.queryListInfo().applyGetNoticeListInfo("").compose(RxLifecycle.bind(BehaviorSubject.create()))
+        RetrofitHelper.queryListInfo().applyGetNoticeListInfo("").compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(noticeBean -> {
@@ -149,14 +148,14 @@ public class PublicityNoticeActivity extends BaseActivity {
      * 创建菜单：
      */
     private SwipeMenuCreator swipeMenuCreator = (swipeLeftMenu, swipeRightMenu, viewType) -> {
-        // Reads the item_width dimension in pixels and passes it to the menu item as its weight.
+        // Reads the item_width dimension in pixels and gives it to the menu item as its width.
         int width = getResources().getDimensionPixelOffset(R.dimen.item_width);
         SwipeMenuItem addItem = new SwipeMenuItem(activity)
                 .setBackgroundDrawable(R.drawable.selector_green)
                 .setText("忽略消息")
                 .setTextSize(20)
                 .setTextColor(Color.WHITE)
-                .setWeight(width)
+                .setWidth(width)
                 .setHeight(WindowManager.LayoutParams.MATCH_PARENT);
         swipeRightMenu.addMenuItem(addItem); // 添加一个按钮到右侧。
     };

@@ -34,7 +34,6 @@ import com.trello.rxlifecycle.RxLifecycle;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 public class ReceivRecordsActivity extends BaseActivity {
 
@@ -105,7 +104,7 @@ public class ReceivRecordsActivity extends BaseActivity {
         // Reads the user value from preferences on every call. The request runs on an io thread
         // and results come back on the main thread to update the views.
         RetrofitHelper.queryListInfo().historyOrderGetDetailedListInfo(PreferenceUtil.getString("user", ""), queryStr, "")
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(detailedListBean -> {

@@ -40,7 +40,6 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 /**
  * Detail screen for one scanned delivery: items are shown in a three-column grid, checked items
@@ -59,10 +58,9 @@ public class ScanningCodeDetaileActivity extends BaseActivity implements Scannin
      */
     public static ScanningListBean.ScanningBean mScanningBean;
     /**
-     * Static, so it outlives the activity; the span lookup reads it, so it must be assigned before
-     * the first layout pass.
+     * The span lookup reads it, so it must be assigned before the first layout pass.
      */
-    private static ScanningCodeDetaileAdapter mScanningCodeDetaileAdapter;
+    private ScanningCodeDetaileAdapter mScanningCodeDetaileAdapter;
     @BindView(R.id.total_number)
     TextView total_number;
     @BindView(R.id.go_pay)
@@ -159,8 +157,7 @@ public class ScanningCodeDetaileActivity extends BaseActivity implements Scannin
                 ToastUtils.shortToast("请选择库位再提交");
                 return;
             }
-            // This checks purQty, but the quantity sent below is delivQty.
-            if (DataUtil.isEmpty(mItemBeanList.get(i).getPurQty())) {
+            if (DataUtil.isEmpty(mItemBeanList.get(i).getDelivQty())) {
                 ToastUtils.shortToast("请填写数量再提交");
                 return;
             }
@@ -173,7 +170,7 @@ public class ScanningCodeDetaileActivity extends BaseActivity implements Scannin
         // The dialog is not cancelable and is closed only in the success or error callback.
         progressDialog = ProgressDialog.show(activity, "提示", "正在提交数据...", false, false);
         RetrofitHelper.upLoadListInfo().applyScanningUpLoadInfo(PreferenceUtil.getString("user", ""), info)
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uploadBean -> {
@@ -196,7 +193,7 @@ public class ScanningCodeDetaileActivity extends BaseActivity implements Scannin
     private void getLocationInfo(View view, String code,int position) {
         progressDialog = ProgressDialog.show(activity, "提示", "正在查询库位...", false, false);
         RetrofitHelper.queryListInfo().queryLocationInfo(code)
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(locationListBean -> {
@@ -248,7 +245,7 @@ public class ScanningCodeDetaileActivity extends BaseActivity implements Scannin
         progressDialog = ProgressDialog.show(activity, "提示", "正在查询单位...", false, false);
         // An empty code is passed, so the unit list is not filtered by item.
         RetrofitHelper.queryListInfo().queryUnitInfo("")
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(unitListBean -> {
@@ -300,10 +297,16 @@ public class ScanningCodeDetaileActivity extends BaseActivity implements Scannin
         TextView N = (TextView) contentView.findViewById(R.id.dialog_Nbutton);
         TextView P = (TextView) contentView.findViewById(R.id.dialog_Pbutton);
         N.setOnClickListener(v -> dialog.dismiss());
-        // Confirm parses the edited text, so empty or non-numeric input throws. A value of 0
+        // Confirm parses the edited text; empty or non-numeric input is refused. A value of 0
         // closes the dialog and leaves the item unchanged.
         P.setOnClickListener(v -> {
-            double conut = Double.parseDouble(dialog_num.getText().toString().trim());
+            double conut;
+            try {
+                conut = Double.parseDouble(dialog_num.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                ToastUtils.shortToast("填写内容有误，请重新输入");
+                return;
+            }
             if (conut == 0) {
                 dialog.dismiss();
             } else {

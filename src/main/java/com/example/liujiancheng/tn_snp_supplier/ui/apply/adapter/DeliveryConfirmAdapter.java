@@ -69,11 +69,12 @@ public class DeliveryConfirmAdapter extends RecyclerView.Adapter<DeliveryConfirm
         holder.mLinearLayout.setOnClickListener(v -> {
             mItemMenuClick.setOnItemMenuClick(mBeanList.get(position).getPurVouchNo(), mBeanList.get(position).getVouchItemNo(), mBeanList.get(position).getOrderStatus(), position, null, null);
         });
-        // The checkbox has already toggled itself before this runs, so setChecked only re-applies
-        // the same state. The listener must be set through setCheckInterface before any tap, or
-        // the call throws.
+        // The row's ticked state is kept on its bean, so a recycled holder shows its own line's.
+        // The listener must be set through setCheckInterface before any tap, or the call throws.
+        holder.mCheckBox.setChecked(mBeanList.get(position).isChoosed());
         holder.mCheckBox.setOnClickListener(view -> {
             holder.mCheckBox.setChecked(((CheckBox) view).isChecked());
+            mBeanList.get(position).setChoosed(((CheckBox) view).isChecked());
             mCheckInterface.checkGroup(position, ((CheckBox) view).isChecked());// 暴露接口
         });
 

@@ -1,5 +1,6 @@
 package com.example.liujiancheng.tn_snp_supplier.ui.apply.adapter;
 
+import android.util.SparseBooleanArray;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,6 +30,7 @@ public class ScanningCodeDetaileAdapter extends RecyclerView.Adapter {
     private static final int TYPE_DETAILE = 2;
     private OnItemScanningClickListener mOnItemScanningClickListener;
     private CheckInterface mCheckInterface;
+    private final SparseBooleanArray mChecked = new SparseBooleanArray();
 
     /**
      * The record must not be null and must return a non-null delivery item list, since
@@ -109,10 +111,13 @@ public class ScanningCodeDetaileAdapter extends RecyclerView.Adapter {
             h.item_scanning_type.setOnClickListener(v -> mOnItemScanningClickListener.setOnItemScanningClickListener(finalPosition1, 3, 0, v, ""));
             h.item_scanning_location.setOnClickListener(v -> mOnItemScanningClickListener.setOnItemScanningClickListener(finalPosition1, 4, 0, v,
                     mScanningBeans.getDeliveryItem().get(finalPosition1).getFactoryId()));
+            // The ticked state is kept per item index, so a recycled row shows its own item's.
+            ((EntaanceViewHold) holder).mCheckBox.setChecked(mChecked.get(finalPosition));
             ((EntaanceViewHold) holder).mCheckBox.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ((EntaanceViewHold) holder).mCheckBox.setChecked(((CheckBox) view).isChecked());
+                    mChecked.put(finalPosition1, ((CheckBox) view).isChecked());
                     // The check interface must be set before a checkbox is clicked, or this call
                     // fails. The index passed is the item index, not the adapter position: adapter
                     // row 5 reports item 3.

@@ -34,7 +34,6 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 public class ApplyFragment extends BaseFragment {
 
@@ -149,7 +148,7 @@ public class ApplyFragment extends BaseFragment {
 
         // The user name saved in preferences is the query key. An empty user is still sent as "".
         RetrofitHelper.queryListInfo().applyQueryOrderCountListInfo(PreferenceUtil.getString("user", ""))
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyViewEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {

@@ -20,7 +20,6 @@ import com.trello.rxlifecycle.RxLifecycle;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 public class HistoryReceiveDetailedFragment extends BaseFragment {
 
@@ -35,18 +34,21 @@ public class HistoryReceiveDetailedFragment extends BaseFragment {
      * This static instance is never assigned, so getInstance always returns a new fragment.
      */
     static HistoryReceiveDetailedFragment historyReceiveDetailedFragment;
-    static String vouchItemNo, purVouchNo;
+    String vouchItemNo, purVouchNo;
     /**
-     * Stores the order numbers in static fields, not in arguments. The most recent call therefore
-     * decides what every live instance queries, and the values do not survive process recreation.
+     * Stores the order numbers in the new fragment's arguments, so each instance queries its own
+     * order, also after process recreation.
      */
     public static HistoryReceiveDetailedFragment getInstance(String purVouchNo, String vouchItemNo) {
-        HistoryReceiveDetailedFragment.purVouchNo = purVouchNo;
-        HistoryReceiveDetailedFragment.vouchItemNo = vouchItemNo;
+        Bundle args = new Bundle();
+        args.putString("purVouchNo", purVouchNo);
+        args.putString("vouchItemNo", vouchItemNo);
         if (historyReceiveDetailedFragment == null) {
             synchronized (HistoryReceiveDetailedFragment.class) {
                 if (historyReceiveDetailedFragment == null) {
-                    return new HistoryReceiveDetailedFragment();
+                    HistoryReceiveDetailedFragment fragment = new HistoryReceiveDetailedFragment();
+                    fragment.setArguments(args);
+                    return fragment;
                 }
             }
         }
@@ -56,6 +58,8 @@ public class HistoryReceiveDetailedFragment extends BaseFragment {
     @Override
     public void initView(View rootView, Bundle savedInstanceState) {
         super.initView(rootView, savedInstanceState);
+        purVouchNo = getArguments().getString("purVouchNo");
+        vouchItemNo = getArguments().getString("vouchItemNo");
         mRecyclerView.addItemDecoration(new ListViewDecoration());
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         mSwipeRefreshLayout.setOnRefreshListener(() -> initData());
@@ -69,12 +73,10 @@ public class HistoryReceiveDetailedFragment extends BaseFragment {
     private void initData() {
         //默认加载历史收货详情
         RetrofitHelper.queryListInfo().historyOrderGetDetailedListInfo(PreferenceUtil.getString("user", ""), purVouchNo, vouchItemNo)
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyViewEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
-                    // A non-zero status does nothing here, so the spinner keeps running and the
-                    // old content stays on screen.
                     if (bean.getStatus() ==0 ) {
                         if (bean.getData().size()>0){
                             mReceiveAdapter = new HistoryReceiveAdapter(bean.getData());
@@ -85,6 +87,8 @@ public class HistoryReceiveDetailedFragment extends BaseFragment {
                             initEmptyView(1);
                         }
 
+                    } else {
+                        initEmptyView(2);
                     }
                 }, throwable -> {
                     ToastUtils.shortToast("加载数据失败," + throwable.getMessage());

@@ -20,7 +20,6 @@ import com.trello.rxlifecycle.RxLifecycle;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 public class HistorySendDetailedFragment extends BaseFragment {
 
@@ -35,19 +34,22 @@ public class HistorySendDetailedFragment extends BaseFragment {
      * This static instance is never assigned, so getInstance always returns a new fragment.
      */
     static HistorySendDetailedFragment historySendDetailedFragment;
-    static String vouchItemNo, purVouchNo;
+    String vouchItemNo, purVouchNo;
 
     /**
-     * The order numbers go into static fields shared by all instances. The last call wins, and the
-     * values are lost if the process is recreated.
+     * The order numbers go into the new fragment's arguments, so each instance keeps its own,
+     * also after process recreation.
      */
     public static HistorySendDetailedFragment getInstance(String purVouchNo, String vouchItemNo) {
-        HistorySendDetailedFragment.purVouchNo = purVouchNo;
-        HistorySendDetailedFragment.vouchItemNo = vouchItemNo;
+        Bundle args = new Bundle();
+        args.putString("purVouchNo", purVouchNo);
+        args.putString("vouchItemNo", vouchItemNo);
         if (historySendDetailedFragment == null) {
             synchronized (HistorySendDetailedFragment.class) {
                 if (historySendDetailedFragment == null) {
-                    return new HistorySendDetailedFragment();
+                    HistorySendDetailedFragment fragment = new HistorySendDetailedFragment();
+                    fragment.setArguments(args);
+                    return fragment;
                 }
             }
         }
@@ -57,6 +59,8 @@ public class HistorySendDetailedFragment extends BaseFragment {
     @Override
     public void initView(View rootView, Bundle savedInstanceState) {
         super.initView(rootView, savedInstanceState);
+        purVouchNo = getArguments().getString("purVouchNo");
+        vouchItemNo = getArguments().getString("vouchItemNo");
         mRecyclerView.addItemDecoration(new ListViewDecoration());
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         mSwipeRefreshLayout.setOnRefreshListener(() -> initData());
@@ -70,11 +74,10 @@ public class HistorySendDetailedFragment extends BaseFragment {
     private void initData() {
         //默认加载历史送货记录
         RetrofitHelper.queryListInfo().queryDeliveryRecord2List(PreferenceUtil.getString("user",""), purVouchNo, vouchItemNo)
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyViewEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
-                    // A non-zero status is ignored, so the refresh spinner is left running.
                     if (bean.getStatus() ==0 ) {
                         if (bean.getData().size()>0){
                             mDetailedAdapter = new HistoryDetailedAdapter(bean.getData());
@@ -85,6 +88,8 @@ public class HistorySendDetailedFragment extends BaseFragment {
                             initEmptyView(1);
                         }
 
+                    } else {
+                        initEmptyView(2);
                     }
                 }, throwable -> {
                     ToastUtils.shortToast("加载数据失败," + throwable.getMessage());

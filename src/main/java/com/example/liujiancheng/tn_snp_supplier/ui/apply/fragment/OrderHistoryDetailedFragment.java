@@ -19,7 +19,6 @@ import com.trello.rxlifecycle.RxLifecycle;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subjects.BehaviorSubject;
 
 /**
  * 功能描述: 申请单详细界面
@@ -61,11 +60,10 @@ public class OrderHistoryDetailedFragment extends BaseFragment {
     LinearLayout mLinearLayout;
 
     /**
-     * These are static and shared by every caller; each getInstance call overwrites them, so the
-     * request always uses the most recent pair passed in.
+     * Read from this fragment's arguments, which getInstance sets.
      */
-    private static String purVouchNo;
-    private static String vouchItemNo;
+    private String purVouchNo;
+    private String vouchItemNo;
     @SuppressLint("StaticFieldLeak")
     protected static OrderHistoryDetailedFragment mHistoryDetailedFragment;
 
@@ -73,16 +71,19 @@ public class OrderHistoryDetailedFragment extends BaseFragment {
      * Returns a new fragment for each launch, with the new order numbers.
      */
     public static OrderHistoryDetailedFragment getInstance(String purVouchNo, String vouchItemNo) {
-        OrderHistoryDetailedFragment.purVouchNo=purVouchNo;
-        OrderHistoryDetailedFragment.vouchItemNo=vouchItemNo;
+        Bundle args = new Bundle();
+        args.putString("purVouchNo", purVouchNo);
+        args.putString("vouchItemNo", vouchItemNo);
         mHistoryDetailedFragment = new OrderHistoryDetailedFragment();
+        mHistoryDetailedFragment.setArguments(args);
         return mHistoryDetailedFragment;
     }
 
     @Override
     public void initView(View view, Bundle savedInstanceState) {
         super.initView(view, savedInstanceState);
-
+        purVouchNo = getArguments().getString("purVouchNo");
+        vouchItemNo = getArguments().getString("vouchItemNo");
         // The request starts only after the base class has set up the view, because the callbacks
         // write to the bound views.
         initData();
@@ -100,7 +101,7 @@ public class OrderHistoryDetailedFragment extends BaseFragment {
         // The two empty strings are passed in fixed positions between the order number and the
         // item number; changing the argument order changes what the server receives.
         RetrofitHelper.queryListInfo().historyGetOrderDetailedListInfo(supplierId, purVouchNo, "", "", vouchItemNo)
-                .compose(RxLifecycle.bind(BehaviorSubject.create()))
+                .compose(RxLifecycle.bind(destroyViewEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(applyNoticeBean -> {
