@@ -46,7 +46,7 @@ public class OrderHistoryTest extends AppTestCase {
     }
 
     /** The text of the view with that id in the tab of that class ("" while it has none). */
-    private static String shown(HistoryMenuActivity menu, Class<? extends Fragment> tab, int id) {
+    private static String shown(FragmentActivity menu, Class<? extends Fragment> tab, int id) {
         for (Fragment f : menu.getSupportFragmentManager().getFragments()) {
             TextView view = tab.isInstance(f) && f.getView() != null ? f.getView().findViewById(id) : null;
             if (view != null) return view.getText().toString();
@@ -65,12 +65,8 @@ public class OrderHistoryTest extends AppTestCase {
         HistoryReceiveDetailedFragment.getInstance("4500001004", "20");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         for (Fragment tab : line10) host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        waitFor(() -> "10".equals(tabText(line10[0], R.id.pend_hang_num)) && "200.0".equals(tabText(line10[1], R.id.history_send_number))
-                && "5000001001".equals(tabText(line10[2], R.id.pend_order_number)));
-    }
-
-    private static String tabText(Fragment tab, int id) {
-        TextView view = tab.getView().findViewById(id);
-        return view == null ? "" : view.getText().toString();
+        waitFor(() -> "10".equals(shown(host, OrderHistoryDetailedFragment.class, R.id.pend_hang_num))
+                && "200.0".equals(shown(host, HistorySendDetailedFragment.class, R.id.history_send_number))
+                && "5000001001".equals(shown(host, HistoryReceiveDetailedFragment.class, R.id.pend_order_number)));
     }
 }

@@ -168,7 +168,7 @@ public class DeliveryAudioActivity extends BaseActivity implements DeliveryAudio
                     } else if (response.getStatus() == 0 && response.getData().size() == 0) {
                         ToastUtils.shortToast(",当前暂无订单的入库，快去采购啦");
                         initEmptyView();
-                    } else if (response.getStatus() != 0) {
+                    } else {
                         initEmptyView();
                     }
 
