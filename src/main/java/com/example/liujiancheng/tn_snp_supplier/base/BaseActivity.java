@@ -111,18 +111,17 @@ public abstract class BaseActivity extends BaseAppActivity {
      *
      * @param type     checkType 参数
      * @param key      rowId 参数
-     * @param activity 要启动的Activity
-     * @param reque    请求码
+     * @param target      要启动的Activity
+     * @param requestCode 请求码
      */
-    public void IntentResult(String type, String key, Class activity, int reque) {
+    public void IntentResult(String type, String key, Class target, int requestCode) {
         Intent intent = new Intent();
         intent.putExtra("rowId", key);
         intent.putExtra("checkType", type);
-        intent.setClass(mAppContext, activity);
-        // The parameter named activity is the target class and shadows the field; the reply
-        // arrives in onActivityResult with reque as its request code, and the target reads rowId
-        // and checkType from its extras.
-        startActivityForResult(intent, reque);
+        intent.setClass(mAppContext, target);
+        // The reply arrives in onActivityResult with requestCode, and the target reads rowId and
+        // checkType from its extras.
+        startActivityForResult(intent, requestCode);
     }
 
     /**

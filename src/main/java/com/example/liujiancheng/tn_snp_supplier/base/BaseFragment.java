@@ -57,7 +57,7 @@ public abstract class BaseFragment extends BaseAppFragment {
             Activity hostActivity = this.getActivity();
             if (hostActivity == null)
                 return null;
-            return this.getActivity().getApplicationContext();
+            return hostActivity.getApplicationContext();
         }
         return activity.getApplicationContext();
     }

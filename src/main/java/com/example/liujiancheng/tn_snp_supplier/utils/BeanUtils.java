@@ -47,9 +47,7 @@ public class BeanUtils {
 						if(Modifier.isStatic(field.getModifiers())||Modifier.isFinal(field.getModifiers())){
 							continue;
 						}
-						Transient annotation_1= field.getAnnotation(Transient.class);
-						Transient annotation_2= field.getAnnotation(Transient.class);
-						if(annotation_1!=null||annotation_2!=null){
+						if(field.getAnnotation(Transient.class)!=null){
 							continue;
 						}
 						field.setAccessible(true);
@@ -121,9 +119,7 @@ public class BeanUtils {
 								||fieldTarget.toString().contains("java.util.HashMap")||fieldTarget.toString().contains("java.util.Map")||fieldTarget.toString().contains("java.util.Set")){
 							continue;
 						}
-						Transient annotation_1= fieldTarget.getAnnotation(Transient.class);
-						Transient annotation_2= fieldTarget.getAnnotation(Transient.class);
-						if(annotation_1!=null||annotation_2!=null){
+						if(fieldTarget.getAnnotation(Transient.class)!=null){
 							continue;
 						}
 						fieldTarget.setAccessible(true);
@@ -172,8 +168,7 @@ public class BeanUtils {
 			}else {
 				// This needs an accessible no-argument constructor. Any failure is printed and
 				// null is returned.
-				T t = clazz.newInstance();
-				return t;
+				return clazz.newInstance();
 			}
 		} catch (InstantiationException e) {
 			e.printStackTrace();
@@ -224,12 +219,12 @@ public class BeanUtils {
 	 * Returns the nearest declaration of the named field along the class chain, logging each class
 	 * that lacks it, or null if no class declares it.
 	 */
-	public static Field getDeclaredFieldIncludeSuper(Class<?> clazz, String fileName) {
+	public static Field getDeclaredFieldIncludeSuper(Class<?> clazz, String fieldName) {
 		while(clazz!=null){
 			try {
-				return clazz.getDeclaredField(fileName);
+				return clazz.getDeclaredField(fieldName);
 			} catch (NoSuchFieldException e) {
-				Log.d("BeanUtils",fileName+"在"+clazz.toString()+"中不存在，查找父类");
+				Log.d("BeanUtils",fieldName+"在"+clazz.toString()+"中不存在，查找父类");
 				clazz=clazz.getSuperclass();
 			}
 		}

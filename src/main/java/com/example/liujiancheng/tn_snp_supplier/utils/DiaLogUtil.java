@@ -6,15 +6,15 @@ import android.support.v7.app.AlertDialog;
 
 public class DiaLogUtil {
     /**
-     * Single-choice list; onPick gets the chosen index (callers dismiss in it), other serves the
-     * cancel button (null just closes).
+     * Single-choice list; onPick gets the chosen index (callers dismiss in it), negative serves
+     * the cancel button (null just closes).
      */
     public static void ShowArrayDialog(int titleRes, Context context, String[] items,
-                                       DialogInterface.OnClickListener onPick, DialogInterface.OnClickListener other) {
+                                       DialogInterface.OnClickListener onPick, DialogInterface.OnClickListener negative) {
         new AlertDialog.Builder(context)
                 .setTitle(titleRes)
                 .setSingleChoiceItems(items, -1, onPick)
-                .setNegativeButton("取消", other)
+                .setNegativeButton("取消", negative)
                 .show();
     }
 
