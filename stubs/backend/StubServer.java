@@ -27,6 +27,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.math.BigInteger;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.security.MessageDigest;
@@ -135,7 +136,7 @@ public class StubServer {
     private void serveCall(HttpExchange ex) throws IOException {
         Function<Map<String, String>, JsonObject> call = calls.get(ex.getRequestURI().getPath().substring("/action/mobile/".length()));
         if (call == null || !"POST".equals(ex.getRequestMethod())) {
-            send(ex, 404, "text/plain", "no such call".getBytes(UTF_8));
+            send(ex, HttpURLConnection.HTTP_NOT_FOUND, "text/plain", "no such call".getBytes(UTF_8));
             return;
         }
         Map<String, String> f = fields(ex);
@@ -148,7 +149,7 @@ public class StubServer {
         if (answer.get("status").getAsInt() != 0) {
             for (Map.Entry<String, JsonElement> e : backup.entrySet()) db.add(e.getKey(), e.getValue());
         }
-        send(ex, 200, "application/json; charset=utf-8", answer.toString().getBytes(UTF_8));
+        send(ex, HttpURLConnection.HTTP_OK, "application/json; charset=utf-8", answer.toString().getBytes(UTF_8));
     }
 
     /** A plain solid-colour placeholder for the supplier-admission banner. */
@@ -157,7 +158,7 @@ public class StubServer {
         Arrays.fill(((DataBufferInt) img.getRaster().getDataBuffer()).getData(), 0x1E88E5);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "jpg", out);
-        send(ex, 200, "image/jpeg", out.toByteArray());
+        send(ex, HttpURLConnection.HTTP_OK, "image/jpeg", out.toByteArray());
     }
 
     private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {

@@ -38,6 +38,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
+
 /** Delivery plans: a line goes untreated -> planned (audit) -> approved -> on a delivery note, through the screens. */
 @Config(qualifiers = "w480dp-h1600dp")
 public class DeliveryPlanTest extends AppTestCase {
@@ -97,7 +99,7 @@ public class DeliveryPlanTest extends AppTestCase {
         ((EditText) d.findViewById(R.id.pend_one_delivery_num)).setText("60");
         click(submit);
         assertEquals("请输入对应的数量或者日期再进行配送计划的提交", toast());
-        pickDate(d.findViewById(R.id.pend_one_delivery_date), 2030, 4, 10);
+        pickDate(d.findViewById(R.id.pend_one_delivery_date), 2030, Calendar.MAY, 10);
         assertEquals("2030-05-10", text(d.findViewById(R.id.pend_one_delivery_date)));
         ((EditText) d.findViewById(R.id.pend_one_delivery_num)).setText(".");
         click(submit);
@@ -106,7 +108,7 @@ public class DeliveryPlanTest extends AppTestCase {
         click(submit);
         assertEquals("当前配送计划数量不符合配送规定，请重新配送", toast());
         ((EditText) d.findViewById(R.id.pend_two_delivery_num)).setText("50");
-        pickDate(d.findViewById(R.id.pend_two_delivery_date), 2030, 4, 20);
+        pickDate(d.findViewById(R.id.pend_two_delivery_date), 2030, Calendar.MAY, 20);
         click(submit);
         waitFor(d::isFinishing);
         assertEquals("配送计划创建成功", toast());
@@ -125,7 +127,7 @@ public class DeliveryPlanTest extends AppTestCase {
                 .toBlocking().first();
         RetrofitHelper.upLoadListInfo().applyAudioDeliveryListInfo("4500001001-10,").toBlocking().first();
         ((EditText) d.findViewById(R.id.pend_one_delivery_num)).setText("100");
-        pickDate(d.findViewById(R.id.pend_one_delivery_date), 2030, 4, 10);
+        pickDate(d.findViewById(R.id.pend_one_delivery_date), 2030, Calendar.MAY, 10);
         click(d.findViewById(R.id.create_plan_pendTreat));
         waitForToast("配送计划创建失败,当前订单状态不能修改配送计划");
         assertFalse(d.isFinishing());
@@ -235,7 +237,7 @@ public class DeliveryPlanTest extends AppTestCase {
         enterCount("50");
         // 100 ordered x 1.1 allowed, less 40 on DN1001 and the 50 entered
         waitFor(() -> "20.0".equals(text(first.findViewById(R.id.confirm_detailed_remain))));
-        pickDate(first.findViewById(R.id.confirm_detailed_date), 2030, 3, 28);
+        pickDate(first.findViewById(R.id.confirm_detailed_date), 2030, Calendar.APRIL, 28);
         shadowOf(d).clickMenuItem(R.id.id_create_order);
         waitFor(d::isFinishing);
         assertEquals("送货单DN1004已创建成功", toast());
