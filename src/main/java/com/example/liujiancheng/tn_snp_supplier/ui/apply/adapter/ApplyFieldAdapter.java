@@ -36,8 +36,8 @@ public class ApplyFieldAdapter extends RecyclerView.Adapter<ApplyFieldAdapter.Ap
 
     private OnApplyClickListener mOnApplyClickListener;
 
-    public void setOnApplyClickListener(OnApplyClickListener mOnTabelClickListener) {
-        this.mOnApplyClickListener = mOnTabelClickListener;
+    public void setOnApplyClickListener(OnApplyClickListener onApplyClickListener) {
+        this.mOnApplyClickListener = onApplyClickListener;
     }
 
 

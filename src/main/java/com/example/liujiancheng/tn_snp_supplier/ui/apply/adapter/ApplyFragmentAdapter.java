@@ -91,13 +91,13 @@ public class ApplyFragmentAdapter extends AbsRecyclerViewAdapter {
 
     @SuppressLint({"SetTextI18n", "ClickableViewAccessibility"})
     @Override
-    public void onBindViewHolder(ClickableViewHolder holder1, int position) {
+    public void onBindViewHolder(ClickableViewHolder viewHolder, int position) {
         // The base bind runs first so its own click setup precedes the listener set below.
-        super.onBindViewHolder(holder1, position);
-        ItemViewHolder holder = (ItemViewHolder) holder1;
+        super.onBindViewHolder(viewHolder, position);
+        ItemViewHolder holder = (ItemViewHolder) viewHolder;
         holder.mItemIcon.setImageResource(image_title[position]);
         // Supplier accounts get the supplier-side titles, other roles the reviewer-side ones
-        holder.mItemText.setText((("供应商".equals(PreferenceUtil.getString("permission", ""))) ? message_title[position] : message_titles[position]));
+        holder.mItemText.setText("供应商".equals(PreferenceUtil.getString("permission", "")) ? message_title[position] : message_titles[position]);
         // Throws on tap if setOnViewClickListener was never called.
         holder.linearLayout.setOnClickListener(view -> mOnViewClickListener.onViewClickListener(position));
         // The count is turned into text, and the badge is hidden when it reads "0"; any other

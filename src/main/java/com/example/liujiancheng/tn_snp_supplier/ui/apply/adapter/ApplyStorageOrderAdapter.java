@@ -57,25 +57,25 @@ public class ApplyStorageOrderAdapter extends SwipeMenuAdapter<ApplyStorageOrder
         // parts print as "null".
         holder.pend_num_order.setText(data.get(position).getInventoryNo() + "【物料凭证:" + data.get(position).getMatVouNo() + "】" + data.get(position).getInventoryDate());
 
-        holder.pend_deliver_code.setText(("物料描述 : " + data.get(position).getMatName()));
+        holder.pend_deliver_code.setText("物料描述 : " + data.get(position).getMatName());
 
-        holder.pend_deliver_address.setText(("工厂 : " + data.get(position).getFactoryTxt()));
+        holder.pend_deliver_address.setText("工厂 : " + data.get(position).getFactoryTxt());
 
-        holder.pend_deliver_isGood.setText(("供应商 : " + data.get(position).getSupplierName()));
+        holder.pend_deliver_isGood.setText("供应商 : " + data.get(position).getSupplierName());
 
         holder.pend_statue_now.setText(data.get(position).getSynStatus());
 
         // Shows quantity and unit as "qty/unit", e.g. 12 and PCS give "12/PCS".
-        holder.child_buyNum.setText((data.get(position).getQty() + "/" + data.get(position).getUnit()));
+        holder.child_buyNum.setText(data.get(position).getQty() + "/" + data.get(position).getUnit());
 
-        holder.pend_deliver_itemNo.setText(("送货单号/行号 : " + data.get(position).getDelivOrderNo() + "/" + data.get(position).getItemNo()));
+        holder.pend_deliver_itemNo.setText("送货单号/行号 : " + data.get(position).getDelivOrderNo() + "/" + data.get(position).getItemNo());
 
-        holder.pend_deliver_cgNo.setText(("采购订单号 : " + data.get(position).getPurId()));
+        holder.pend_deliver_cgNo.setText("采购订单号 : " + data.get(position).getPurId());
 
-        holder.pend_deliver_kcAddress.setText(("库存地点 : " + data.get(position).getLocation()));
+        holder.pend_deliver_kcAddress.setText("库存地点 : " + data.get(position).getLocation());
 
         // Any non-empty remove flag shows "已删除", whatever its value.
-        holder.pend_request_date.setText((DataUtil.isEmpty(data.get(position).getRemoveFlag()) ? "" : "已删除"));
+        holder.pend_request_date.setText(DataUtil.isEmpty(data.get(position).getRemoveFlag()) ? "" : "已删除");
 
         holder.mLinearLayout.setOnClickListener(v -> mOnApplyOrderOnClick.setOnApplyOrderClick(position, data.get(position)));
     }

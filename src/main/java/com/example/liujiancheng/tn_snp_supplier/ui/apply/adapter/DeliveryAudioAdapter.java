@@ -24,21 +24,21 @@ import java.util.Map;
  * stored in mListMap under that group's name.
  */
 public class DeliveryAudioAdapter extends BaseExpandableListAdapter {
-    private List<BatteryBean> groupName;
+    private List<BatteryBean> groups;
     private Map<String, List<ApplyNoticeBean.ApplyBean>> mListMap;
     private Context mContext;
     private boolean flag = true;
     private CheckInterface checkInterface;
 
-    public DeliveryAudioAdapter(List<BatteryBean> groupName, Map<String, List<ApplyNoticeBean.ApplyBean>> mListMap, Context context) {
-        this.groupName = groupName;
+    public DeliveryAudioAdapter(List<BatteryBean> groups, Map<String, List<ApplyNoticeBean.ApplyBean>> mListMap, Context context) {
+        this.groups = groups;
         this.mListMap = mListMap;
         this.mContext = context;
     }
 
     @Override
     public int getGroupCount() {
-        return groupName.size();
+        return groups.size();
     }
 
     /**
@@ -47,19 +47,19 @@ public class DeliveryAudioAdapter extends BaseExpandableListAdapter {
      */
     @Override
     public int getChildrenCount(int i) {
-        String key = groupName.get(i).getGroupName();
+        String key = groups.get(i).getGroupName();
         return mListMap.get(key).size();
     }
 
     @Override
     public Object getGroup(int i) {
-        return groupName.get(i);
+        return groups.get(i);
     }
 
     @Override
     public Object getChild(int i, int i1) {
-        String key = groupName.get(i).getGroupName();
-        return (mListMap.get(key)).get(i1);
+        String key = groups.get(i).getGroupName();
+        return mListMap.get(key).get(i1);
     }
 
     @Override

@@ -39,28 +39,28 @@ public class PretreatmentAdapter extends RecyclerView.Adapter<PretreatmentAdapte
     private List<ApplyNoticeBean.ApplyBean> data;
 
     @Override
-    public PretreatmentViewHold onCreateViewHolder(ViewGroup p1, int p2) {
+    public PretreatmentViewHold onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated without attaching it, and RecyclerView attaches it itself.
-        return new PretreatmentViewHold(LayoutInflater.from(p1.getContext()).inflate(R.layout.item_pretreatment_layout, p1, false));
+        return new PretreatmentViewHold(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pretreatment_layout, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(PretreatmentViewHold p1, int p2) {
+    public void onBindViewHolder(PretreatmentViewHold holder, int position) {
 
         // Arguments follow setData's order. The "request date" slot actually receives the order
         // number with its label, and matId fills the material code line.
-        p1.setData(data.get(p2).getDelivOrderNo()+"【送货单】"+data.get(p2).getInputDate(),
-                data.get(p2).getSupplierAcct() + data.get(p2).getSupplierName(),
-                data.get(p2).getDelivAddr(),
-                data.get(p2).getStatus(),
-                "订单号:"+data.get(p2).getPurId(),
-                data.get(p2).getMatName(),
-                data.get(p2).getMatId()
+        holder.setData(data.get(position).getDelivOrderNo()+"【送货单】"+data.get(position).getInputDate(),
+                data.get(position).getSupplierAcct() + data.get(position).getSupplierName(),
+                data.get(position).getDelivAddr(),
+                data.get(position).getStatus(),
+                "订单号:"+data.get(position).getPurId(),
+                data.get(position).getMatName(),
+                data.get(position).getMatId()
         );
         // The position is fixed at bind time. The listener must be set before taps, or a
         // NullPointerException follows. Only the delivery note number is passed as an id.
-        p1.mLinearLayout.setOnClickListener(view ->
-                mOnItemMenuClick.setOnItemMenuClick(data.get(p2).getDelivOrderNo(), "", "", p2, null, null));
+        holder.mLinearLayout.setOnClickListener(view ->
+                mOnItemMenuClick.setOnItemMenuClick(data.get(position).getDelivOrderNo(), "", "", position, null, null));
 
     }
 

@@ -52,32 +52,32 @@ public class ProductInspectionAdapter extends RecyclerView.Adapter<ProductInspec
 
     @NonNull
     @Override
-    public ProductInspectionViewHold onCreateViewHolder(@NonNull ViewGroup p1, int p2) {
-        return new ProductInspectionViewHold(LayoutInflater.from(p1.getContext()).inflate(R.layout.item_home_inspection_layout, p1, false));
+    public ProductInspectionViewHold onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ProductInspectionViewHold(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_inspection_layout, parent, false));
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull ProductInspectionViewHold p1, final int p2) {
+    public void onBindViewHolder(@NonNull ProductInspectionViewHold holder, final int position) {
 
         // The header is the order id, then the batch in full-width brackets, then the created
         // value.
-        p1.pend_num_order.setText(data.get(p2).getPurId() + "【" +
-                data.get(p2).getInspectionBatch() + "】" + data.get(p2).getCreated());
-        p1.pend_deliver_company.setText("物料描述 : " + data.get(p2).getMatName());
-        p1.pend_deliver_address.setText("供应商 : " + data.get(p2).getNameFirst());
+        holder.pend_num_order.setText(data.get(position).getPurId() + "【" +
+                data.get(position).getInspectionBatch() + "】" + data.get(position).getCreated());
+        holder.pend_deliver_company.setText("物料描述 : " + data.get(position).getMatName());
+        holder.pend_deliver_address.setText("供应商 : " + data.get(position).getNameFirst());
         // Every row shows the same fixed status, whatever the bean holds.
-        p1.pend_statue_now.setText("未检测");
-        p1.pend_deliver_factoryId.setText("工厂 : "+data.get(p2).getFactoryId());
+        holder.pend_statue_now.setText("未检测");
+        holder.pend_deliver_factoryId.setText("工厂 : "+data.get(position).getFactoryId());
         // Count and unit are joined with no space, so 5 and "kg" show as "5kg".
-        p1.child_buyNum.setText(data.get(p2).getMatCount()+data.get(p2).getUnit());
+        holder.child_buyNum.setText(data.get(position).getMatCount()+data.get(position).getUnit());
 
-        p1.linearLayout.setOnClickListener(new View.OnClickListener() {
+        holder.linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Reports the bind-time position and the batch id. The listener must be set first,
                 // or a tap throws.
-                mOnItemClick.setOnItemClick(p2, data.get(p2).getInspectionBatch());
+                mOnItemClick.setOnItemClick(position, data.get(position).getInspectionBatch());
             }
         });
 

@@ -19,14 +19,14 @@ import com.example.liujiancheng.tn_snp_supplier.interfaces.OnItemClickListener;
  */
 public class ProductInspectionDetaileAdpater extends RecyclerView.Adapter<ProductInspectionDetaileAdpater.ProductInspectionDetaileViewHold> {
 
-    private ProductListBean.ProductBean productBeans;
+    private ProductListBean.ProductBean productBean;
     private OnItemClickListener mOnItemClickListener;
 
     /**
      * Does not notify the RecyclerView; the caller must refresh after replacing the product.
      */
-    public void setInfo(ProductListBean.ProductBean beanList) {
-        productBeans = beanList;
+    public void setInfo(ProductListBean.ProductBean productBean) {
+        this.productBean = productBean;
     }
 
     public class ProductInspectionDetaileViewHold extends RecyclerView.ViewHolder {
@@ -53,12 +53,12 @@ public class ProductInspectionDetaileAdpater extends RecyclerView.Adapter<Produc
 
     @Override
     public void onBindViewHolder(ProductInspectionDetaileViewHold holder, int position) {
-        holder.item_product_itemNo.setText(productBeans.getInspections().get(position).getAttributeId());
-        holder.item_product_name.setText(productBeans.getInspections().get(position).getAttrText());
-        holder.item_product_result.setText(productBeans.getInspections().get(position).getSpecifications());
+        holder.item_product_itemNo.setText(productBean.getInspections().get(position).getAttributeId());
+        holder.item_product_name.setText(productBean.getInspections().get(position).getAttrText());
+        holder.item_product_result.setText(productBean.getInspections().get(position).getSpecifications());
         // An empty judgment shows the entry prompt instead of a result; a null judgment throws
         // here, so the bean must hold at least an empty string.
-        holder.item_product_inPut.setText(productBeans.getInspections().get(position).getJudgment().equals("") ? "结果录入" : productBeans.getInspections().get(position).getDecision() + "/" + productBeans.getInspections().get(position).getJudgment());
+        holder.item_product_inPut.setText(productBean.getInspections().get(position).getJudgment().equals("") ? "结果录入" : productBean.getInspections().get(position).getDecision() + "/" + productBean.getInspections().get(position).getJudgment());
         holder.item_product_inPut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,7 +74,7 @@ public class ProductInspectionDetaileAdpater extends RecyclerView.Adapter<Produc
     public int getItemCount() {
         // A null product gives an empty list, but a product whose inspections list is null still
         // throws.
-        return productBeans != null ? productBeans.getInspections().size() : 0;
+        return productBean != null ? productBean.getInspections().size() : 0;
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

@@ -26,7 +26,7 @@ import java.util.Map;
 public class ScanningCodeAdapter extends BaseExpandableListAdapter {
 
     private Context mContext;
-    private List<ScanningListBean.ScanningBean> groupName;
+    private List<ScanningListBean.ScanningBean> groups;
     private Map<String, List<ScanningListBean.ScanningItemBean>> mListMap;
     private CheckInterface checkInterface;
     private OnItemScanningClickListener mOnItemScanningClickListener;
@@ -35,35 +35,34 @@ public class ScanningCodeAdapter extends BaseExpandableListAdapter {
         mOnItemScanningClickListener = mOnItemClickListener;
     }
 
-    public ScanningCodeAdapter(List<ScanningListBean.ScanningBean> groupName, Map<String,List<ScanningListBean.ScanningItemBean>> mList, Activity context) {
-        this.groupName = groupName;
-        this.mListMap = mList;
+    public ScanningCodeAdapter(List<ScanningListBean.ScanningBean> groups, Map<String,List<ScanningListBean.ScanningItemBean>> listMap, Activity context) {
+        this.groups = groups;
+        this.mListMap = listMap;
         this.mContext = context;
     }
 
     @Override
     public int getGroupCount() {
         // Throws if the group list is null.
-        return groupName.size();
+        return groups.size();
     }
 
     @Override
     public int getChildrenCount(int groupPosition) {
         // Every group's delivery number must have a map entry; a missing key makes the size call
         // below throw.
-        String delivOrderNo = groupName.get(groupPosition).getDelivOrderNo();
-        List items = mListMap.get(delivOrderNo);
-        return items.size();
+        String delivOrderNo = groups.get(groupPosition).getDelivOrderNo();
+        return mListMap.get(delivOrderNo).size();
     }
 
     @Override
     public Object getGroup(int groupPosition) {
-        return groupName.get(groupPosition);
+        return groups.get(groupPosition);
     }
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        String delivOrderNo = groupName.get(groupPosition).getDelivOrderNo();
+        String delivOrderNo = groups.get(groupPosition).getDelivOrderNo();
         // Fails in the same way when the key is absent.
         return mListMap.get(delivOrderNo).get(childPosition);
     }

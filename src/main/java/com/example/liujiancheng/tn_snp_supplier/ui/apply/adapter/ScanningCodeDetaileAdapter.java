@@ -22,9 +22,9 @@ import com.example.liujiancheng.tn_snp_supplier.interfaces.OnItemScanningClickLi
 public class ScanningCodeDetaileAdapter extends RecyclerView.Adapter {
 
     /**
-     * Holds a single record, not a list, despite the plural name; every row reads from it.
+     * Holds a single record, not a list; every row reads from it.
      */
-    private ScanningListBean.ScanningBean mScanningBeans;
+    private ScanningListBean.ScanningBean mScanningBean;
     private static final int TYPE_REPORT = 0;
     private static final int TYPE_ENTRANCE = 1;
     private static final int TYPE_DETAILE = 2;
@@ -36,8 +36,8 @@ public class ScanningCodeDetaileAdapter extends RecyclerView.Adapter {
      * The record must not be null and must return a non-null delivery item list, since
      * getItemCount reads it straight away.
      */
-    public ScanningCodeDetaileAdapter(ScanningListBean.ScanningBean mScanningBeans) {
-        this.mScanningBeans = mScanningBeans;
+    public ScanningCodeDetaileAdapter(ScanningListBean.ScanningBean mScanningBean) {
+        this.mScanningBean = mScanningBean;
     }
 
     public void setOnItemClickListener(OnItemScanningClickListener mOnItemScanningClickListener) {
@@ -85,20 +85,20 @@ public class ScanningCodeDetaileAdapter extends RecyclerView.Adapter {
         // Only item rows use this offset; header and title rows leave it unused.
         int finalPosition = 0;
         if (holder instanceof ReportViewHold) {
-            ((ReportViewHold) holder).item_scanning_statues.setText(mScanningBeans.getStatus());
-            ((ReportViewHold) holder).item_scanning_delivOrderNo.setText(mScanningBeans.getDelivOrderNo());
-            ((ReportViewHold) holder).item_scanning_purId.setText(mScanningBeans.getPurId());
-            ((ReportViewHold) holder).item_scanning_create.setText(mScanningBeans.getCreated());
-            ((ReportViewHold) holder).item_scanning_supplierName.setText(mScanningBeans.getSupplierName());
+            ((ReportViewHold) holder).item_scanning_statues.setText(mScanningBean.getStatus());
+            ((ReportViewHold) holder).item_scanning_delivOrderNo.setText(mScanningBean.getDelivOrderNo());
+            ((ReportViewHold) holder).item_scanning_purId.setText(mScanningBean.getPurId());
+            ((ReportViewHold) holder).item_scanning_create.setText(mScanningBean.getCreated());
+            ((ReportViewHold) holder).item_scanning_supplierName.setText(mScanningBean.getSupplierName());
         } else if (holder instanceof EntaanceViewHold) {
             // the first two rows are the report header and the detail title
             finalPosition = position - 2;
-            ((EntaanceViewHold) holder).item_scanning_lineNum.setText(mScanningBeans.getDeliveryItem().get(finalPosition).getItemNo());
-            ((EntaanceViewHold) holder).item_scanning_describe.setText(mScanningBeans.getDeliveryItem().get(finalPosition).getMatName());
-            ((EntaanceViewHold) holder).item_scanning_orderNum.setText(mScanningBeans.getDeliveryItem().get(finalPosition).getPurQty());
-            ((EntaanceViewHold) holder).item_scanning_sendNum.setText(mScanningBeans.getDeliveryItem().get(finalPosition).getDelivQty());
-            ((EntaanceViewHold) holder).item_scanning_unit.setText(mScanningBeans.getDeliveryItem().get(finalPosition).getOrderUnit());
-            ((EntaanceViewHold) holder).item_scanning_factory.setText(mScanningBeans.getDeliveryItem().get(finalPosition).getFactoryId());
+            ((EntaanceViewHold) holder).item_scanning_lineNum.setText(mScanningBean.getDeliveryItem().get(finalPosition).getItemNo());
+            ((EntaanceViewHold) holder).item_scanning_describe.setText(mScanningBean.getDeliveryItem().get(finalPosition).getMatName());
+            ((EntaanceViewHold) holder).item_scanning_orderNum.setText(mScanningBean.getDeliveryItem().get(finalPosition).getPurQty());
+            ((EntaanceViewHold) holder).item_scanning_sendNum.setText(mScanningBean.getDeliveryItem().get(finalPosition).getDelivQty());
+            ((EntaanceViewHold) holder).item_scanning_unit.setText(mScanningBean.getDeliveryItem().get(finalPosition).getOrderUnit());
+            ((EntaanceViewHold) holder).item_scanning_factory.setText(mScanningBean.getDeliveryItem().get(finalPosition).getFactoryId());
             // Copied into a final local so the click listener can capture the item index for this
             // bind.
             final int finalPosition1 = finalPosition;
@@ -106,11 +106,11 @@ public class ScanningCodeDetaileAdapter extends RecyclerView.Adapter {
             // value): 1 quantity, 2 unit, 3 move type, 4 location (with the factory id).
             EntaanceViewHold h = (EntaanceViewHold) holder;
             h.item_scanning_number.setOnClickListener(v -> mOnItemScanningClickListener.setOnItemScanningClickListener(finalPosition1, 1, 0, v,
-                    mScanningBeans.getDeliveryItem().get(finalPosition1).getDelivQty()));
+                    mScanningBean.getDeliveryItem().get(finalPosition1).getDelivQty()));
             h.item_scanning_unit.setOnClickListener(v -> mOnItemScanningClickListener.setOnItemScanningClickListener(finalPosition1, 2, 0, v, ""));
             h.item_scanning_type.setOnClickListener(v -> mOnItemScanningClickListener.setOnItemScanningClickListener(finalPosition1, 3, 0, v, ""));
             h.item_scanning_location.setOnClickListener(v -> mOnItemScanningClickListener.setOnItemScanningClickListener(finalPosition1, 4, 0, v,
-                    mScanningBeans.getDeliveryItem().get(finalPosition1).getFactoryId()));
+                    mScanningBean.getDeliveryItem().get(finalPosition1).getFactoryId()));
             // The ticked state is kept per item index, so a recycled row shows its own item's.
             ((EntaanceViewHold) holder).mCheckBox.setChecked(mChecked.get(finalPosition));
             ((EntaanceViewHold) holder).mCheckBox.setOnClickListener(new View.OnClickListener() {
@@ -133,7 +133,7 @@ public class ScanningCodeDetaileAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // Two fixed rows sit before the items, so an empty item list still shows 2 rows: the
         // header and the title.
-        return mScanningBeans.getDeliveryItem().size() + 2;
+        return mScanningBean.getDeliveryItem().size() + 2;
     }
 
     public CheckInterface getCheckInterface() {

@@ -22,8 +22,7 @@ public class HomePageFragment extends BaseFragment {
     public static final String CONTENT = "content";
 
     public static HomePageFragment getInstance() {
-        HomePageFragment mHomePageFragment = new HomePageFragment();
-        return mHomePageFragment;
+        return new HomePageFragment();
     }
 
     private HomeAdapter mAdapter;

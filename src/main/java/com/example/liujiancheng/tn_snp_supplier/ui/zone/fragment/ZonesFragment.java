@@ -49,8 +49,7 @@ public class ZonesFragment extends BaseFragment {
      * Each call returns a new fragment with no arguments set.
      */
     public static ZonesFragment getInstance() {
-        ZonesFragment fragment = new ZonesFragment();
-        return fragment;
+        return new ZonesFragment();
     }
 
     @Override
