@@ -69,8 +69,8 @@ public class ApplyMediaPlayActivity extends BaseActivity {
     private int maxSec = 10;// 录制最大秒数
     private String path;
     private String imgPath;
-    private Long startTime = 0l;// 录制启动时间
-    private Long stopTime = 0l;// 录制停止时间
+    private long startTime = 0L;// 录制启动时间
+    private long stopTime = 0L;// 录制停止时间
     private Handler mHandler = new Handler();// 计时Handler
 
     @BindView(R.id.mSurfaceview)
@@ -205,9 +205,9 @@ public class ApplyMediaPlayActivity extends BaseActivity {
                 stopPlay();
                 // path is assigned only in startRecord(), so cancelling before any recording
                 // passes a null path to File.
-                File f1 = new File(path);
-                if (f1.exists() && f1.isFile()) {
-                    f1.delete();
+                File videoFile = new File(path);
+                if (videoFile.exists() && videoFile.isFile()) {
+                    videoFile.delete();
                 }
                 setResult(RESULT_CANCELED);
                 finish();
@@ -235,7 +235,6 @@ public class ApplyMediaPlayActivity extends BaseActivity {
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-        final ApplyMediaPlayActivity selaActivity = this;
         RetrofitHelper.upLoadListInfo().SceneAttestUpVideo(
                 PreferenceUtil.getString("user", ""),
                 getIntent().getStringExtra("rowId"), getIntent().getStringExtra("checkType"), body)
@@ -245,15 +244,15 @@ public class ApplyMediaPlayActivity extends BaseActivity {
                 .subscribe(responseBody -> {
                     // A status of 0 means success; any other status keeps the screen open so the
                     // user can retry.
-                    if (0 == responseBody.getStatus()) {
+                    if (responseBody.getStatus() == 0) {
                         ToastUtils.shortToast(responseBody.getData());
                         Intent mIntent = new Intent();
                         mIntent.putExtra("status", "上传成功");
                         // 设置结果，并进行传送
-                        selaActivity.setResult(RESULT_OK, mIntent);
+                        setResult(RESULT_OK, mIntent);
                         // setResult must come before finish, otherwise the caller does not receive
                         // RESULT_OK.
-                        selaActivity.activity.finish();
+                        activity.finish();
                     } else {
                         ToastUtils.shortToast("上传失败," + responseBody.getData());
                     }

@@ -434,13 +434,13 @@ public class DeliveryAudioActivity extends BaseActivity implements DeliveryAudio
 
         // Pairs listId[i] and listId[j] are compared for j from i up to size-i-1, and any mismatch
         // sets this to false. Example: [A, B] with i=0 finds B at j=1 and stops.
-        Boolean convert = true;
+        boolean isSame = true;
         for (int i = 0; i < listId.size(); i++) {
             for (int j = i; j < (listId.size() - i); j++) {
-                if (convert) {
+                if (isSame) {
 
                     if (!listId.get(i).equals(listId.get(j))) {
-                        convert = false;
+                        isSame = false;
                         break;
                     }
                 }
@@ -449,7 +449,7 @@ public class DeliveryAudioActivity extends BaseActivity implements DeliveryAudio
 
 
         // Mixed voucher numbers show a toast and stay on this screen.
-        if (!convert) {
+        if (!isSame) {
             ToastUtils.shortToast("当前暂不支持不同的订单号一起创建送货单，请重新选择");
             return;
         }

@@ -84,8 +84,8 @@ public class DeliveryAudioDetailedActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(gridLayoutManager);
         // Today's date as a yyyyMMdd string, e.g. 20240315, so it can be compared as an integer
         // with the delivery dates once their dashes are removed.
-        SimpleDateFormat s = new SimpleDateFormat("yyyyMMdd");
-        date = s.format(new Date());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
+        date = dateFormat.format(new Date());
     }
 
     /**
@@ -252,11 +252,11 @@ public class DeliveryAudioDetailedActivity extends BaseActivity {
      */
     @SuppressLint("SetTextI18n")
     public void showMessageDialog(int p, int i, String data, TextView textView) {
-        AlertDialog.Builder localBuilder = new AlertDialog.Builder(this.activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View dialogView = LayoutInflater.from(activity)
                 .inflate(R.layout.dialog_change_num, null);
         //获得dialog
-        AlertDialog dialog = localBuilder.create();
+        AlertDialog dialog = builder.create();
         dialog.setView(dialogView);
         // count is a field shared with the plus and minus buttons so they act on the current
         // value.
@@ -269,7 +269,7 @@ public class DeliveryAudioDetailedActivity extends BaseActivity {
         textViewMsg.setText("修改数量");
         //显示软键盘
 
-        dialog.setOnShowListener(dialog2 -> CommonUtil.showKeyboard(activity, textView));
+        dialog.setOnShowListener(dialogInterface -> CommonUtil.showKeyboard(activity, textView));
         //点击加号
         TextView dialogIncreaseNum = (TextView) dialogView.findViewById(R.id.dialog_increaseNum);
         //点击减号
@@ -280,34 +280,34 @@ public class DeliveryAudioDetailedActivity extends BaseActivity {
             dialog.dismiss();
         });
         Y.setOnClickListener(v -> {
-            Double a;
+            double newCount;
             try {
-                a = Double.parseDouble(countText.getText().toString().trim());
+                newCount = Double.parseDouble(countText.getText().toString().trim());
             } catch (NumberFormatException e) {
                 ToastUtils.shortToast("填写内容有误，请重新输入");
                 return;
             }
             // Zero closes the dialog without changing anything.
-            if (a == 0) {
+            if (newCount == 0) {
                 dialog.dismiss();
             } else {
                 // Only the upper bound of the order quantity is checked here; the full range is
                 // checked when the row is saved.
-                if (a <= Double.parseDouble(mBeanList.get(p).getOrderQuantity())) {
-                    Log.i("conut", "数量=" + a);
+                if (newCount <= Double.parseDouble(mBeanList.get(p).getOrderQuantity())) {
+                    Log.i("conut", "数量=" + newCount);
                     //设置数量
-                    countText.setText(String.valueOf(a));
-                    count = a;
-                    textView.setText(String.valueOf(a));
+                    countText.setText(String.valueOf(newCount));
+                    count = newCount;
+                    textView.setText(String.valueOf(newCount));
                     switch (i) {
                         case 0:
-                            mBeanList.get(p).setFirstDeliveryCount(String.valueOf(a));
+                            mBeanList.get(p).setFirstDeliveryCount(String.valueOf(newCount));
                             break;
                         case 2:
-                            mBeanList.get(p).setSecondDeliveryCount(String.valueOf(a));
+                            mBeanList.get(p).setSecondDeliveryCount(String.valueOf(newCount));
                             break;
                         case 4:
-                            mBeanList.get(p).setThirdDeliveryCount(String.valueOf(a));
+                            mBeanList.get(p).setThirdDeliveryCount(String.valueOf(newCount));
                             break;
                     }
 

@@ -156,7 +156,7 @@ public class DeliveryConfirmActivity extends BaseActivity implements DeliveryCon
                         mBeanList = data;
                         mConfirmAdapter = new DeliveryConfirmAdapter(applyNoticeBean.getData());
                         mConfirmAdapter.setOnItemClickListener(mOnItemMenuClick);
-                        mConfirmAdapter.setCheckInterface(DeliveryConfirmActivity.this);
+                        mConfirmAdapter.setCheckInterface(this);
                         mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
                         mRecyclerView.setAdapter(mConfirmAdapter);
                         heldEmptyView();
@@ -186,7 +186,7 @@ public class DeliveryConfirmActivity extends BaseActivity implements DeliveryCon
             ToastUtils.shortToast("请选择要提交的送货单");
             return;
         }
-        Boolean isSame = true;
+        boolean isSame = true;
         for (int i = 0; i < list.size(); i++) {
             for (int j = i; j < list.size() - i; j++) {
                 if (isSame) {
@@ -313,7 +313,7 @@ public class DeliveryConfirmActivity extends BaseActivity implements DeliveryCon
         if (item.getItemId() == R.id.id_action_date) {
             // The picker shows year, month and day columns only, and the chosen day is sent as the
             // date filter with the order number and status left empty.
-            TimePickerView build = new TimePickerView.Builder(activity, (date, v)
+            new TimePickerView.Builder(activity, (date, v)
                     -> initData("", getTime(date), ""))
                     .setType(new boolean[]{true, true, true, false, false, false})
                     .setLabel("", "", "", "", "", "")
@@ -321,8 +321,8 @@ public class DeliveryConfirmActivity extends BaseActivity implements DeliveryCon
                     .setDividerColor(Color.DKGRAY)
                     .setContentSize(21)
                     .setDecorView(null)
-                    .build();
-            build.show();
+                    .build()
+                    .show();
         }
         return super.onOptionsItemSelected(item);
     }

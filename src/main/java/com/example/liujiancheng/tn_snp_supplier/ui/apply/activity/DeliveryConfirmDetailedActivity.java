@@ -81,8 +81,8 @@ public class DeliveryConfirmDetailedActivity extends BaseActivity {
     /**
      * The two extras set here are read back by initData as the query keys.
      */
-    public static void start(Activity activity, String pvn, String vin) {
-        activity.startActivity(new Intent(activity, DeliveryConfirmDetailedActivity.class).putExtra("purVouchNo", pvn).putExtra("vouchItemNo", vin));
+    public static void start(Activity activity, String purVouchNo, String vouchItemNo) {
+        activity.startActivity(new Intent(activity, DeliveryConfirmDetailedActivity.class).putExtra("purVouchNo", purVouchNo).putExtra("vouchItemNo", vouchItemNo));
     }
 
     @Override
@@ -191,19 +191,19 @@ public class DeliveryConfirmDetailedActivity extends BaseActivity {
 
     @SuppressLint("SetTextI18n")
     public OnItemMenuClick mOnItemMenuClick = (purVouchNo, vouchItemNo, maxQty, clickPosition, deliveryView, remainCountView) -> {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_change_num, null);
-        final AlertDialog dialog1 = dialog.create();
-        dialog1.setView(dialogView);
+        final AlertDialog dialog = builder.create();
+        dialog.setView(dialogView);
         // Reset on every open, so the dialog always starts at 0.0 rather than at the previous
         // row's value.
-        count = Double.parseDouble("0");
+        count = 0.0;
         final EditText editText = dialogView.findViewById(R.id.dialog_num);
         final TextView ChoseTv = dialogView.findViewById(R.id.chose_buy_num);
         editText.setText(count + "");
         ChoseTv.setText("修改送货数量,当前限定值：0~" + Double.parseDouble(maxQty));
         // The keyboard is requested only once the dialog is actually showing.
-        dialog1.setOnShowListener(dialogInterface -> {
+        dialog.setOnShowListener(dialogInterface -> {
             //让软键盘弹出
             CommonUtil.showKeyboard(activity, deliveryView);
         });
@@ -212,14 +212,14 @@ public class DeliveryConfirmDetailedActivity extends BaseActivity {
         final TextView btn_yes = dialogView.findViewById(R.id.dialog_Pbutton);
         final TextView btn_no = dialogView.findViewById(R.id.dialog_Nbutton);
         btn_no.setOnClickListener(view -> {
-            dialog1.dismiss();
+            dialog.dismiss();
         });
         // Parses the typed text. A value of 0 closes the dialog with nothing changed. A value up
         // to maxQty is written to the row view, the bean, count and deliveryNumber, and then the
         // remaining quantity is re-queried. A larger value keeps the dialog open with a toast. For
         // example, with maxQty "50", 20 is committed and 60 is refused.
         btn_yes.setOnClickListener(view -> {
-            Double number;
+            double number;
             try {
                 number = Double.parseDouble(editText.getText().toString().trim());
             } catch (NumberFormatException e) {
@@ -227,7 +227,7 @@ public class DeliveryConfirmDetailedActivity extends BaseActivity {
                 return;
             }
             if (number == 0) {
-                dialog1.dismiss();
+                dialog.dismiss();
             } else if (number <= Double.parseDouble(maxQty)) {
                 Log.i("conut", "数量=" + number);
                 editText.setText(number + "");
@@ -235,7 +235,7 @@ public class DeliveryConfirmDetailedActivity extends BaseActivity {
                 deliveryNumber = String.valueOf(count);
                 ((TextView) deliveryView).setText(deliveryNumber);
                 mApplyBeans.get(clickPosition).setDelivQty(deliveryNumber);
-                dialog1.dismiss();
+                dialog.dismiss();
                 initDeliveryCount(clickPosition, deliveryView, remainCountView);
             } else {
                 ToastUtils.shortToast("填写内容有误，请重新输入");
@@ -253,7 +253,7 @@ public class DeliveryConfirmDetailedActivity extends BaseActivity {
                 editText.setText(count + "");
             }
         });
-        dialog1.show();
+        dialog.show();
     };
     /**
      * Shows the shared picker for the clicked view, which then receives the chosen date.

@@ -112,11 +112,11 @@ public class DeliveryNoteActivity extends BaseActivity {
     }
 
     /**
-     * Only purVouchNo is used. The quantity and view arguments of the shared interface are ignored
+     * Only delivOrderNo is used. The quantity and view arguments of the shared interface are ignored
      * here.
      */
-    public OnItemMenuClick mOnItemMenuClick = (purVouchNo, vouchItemNo, maxQty, position, deliveryQtyView, remainCountView) -> {
-        DeliveryNoteDetailedActivity.start(activity, purVouchNo);
+    public OnItemMenuClick mOnItemMenuClick = (delivOrderNo, vouchItemNo, maxQty, position, deliveryQtyView, remainCountView) -> {
+        DeliveryNoteDetailedActivity.start(activity, delivOrderNo);
     };
 
     /**

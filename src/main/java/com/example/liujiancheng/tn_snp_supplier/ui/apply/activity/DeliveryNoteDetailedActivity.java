@@ -78,12 +78,12 @@ public class DeliveryNoteDetailedActivity extends BaseActivity {
     String deliveryNumber;
 
     /**
-     * The string passed as date is stored under "delivOrderNo", which initData reads back as the
+     * The delivOrderNo is stored under "delivOrderNo", which initData reads back as the
      * note number to query.
      */
-    public static void start(Activity activity, String date) {
+    public static void start(Activity activity, String delivOrderNo) {
         activity.startActivity(new Intent(activity, DeliveryNoteDetailedActivity.class)
-                .putExtra("delivOrderNo", date));
+                .putExtra("delivOrderNo", delivOrderNo));
     }
 
     @Override
@@ -189,21 +189,21 @@ public class DeliveryNoteDetailedActivity extends BaseActivity {
             // Confirm parses the typed text rather than count, so both typing and the plus/minus
             // buttons end here.
             positiveButton.setOnClickListener(view2 -> {
-                double num1;
+                double newQty;
                 try {
-                    num1 = Double.parseDouble(num.getText().toString().trim());
+                    newQty = Double.parseDouble(num.getText().toString().trim());
                 } catch (NumberFormatException e) {
                     ToastUtils.shortToast("填写内容有误，请重新输入");
                     return;
                 }
                 // Zero closes the dialog without changing the row or uploading anything.
-                if (num1 == 0) {
+                if (newQty == 0) {
                     dialog.dismiss();
-                } else if (num1 <= limit) {
-                    Log.i("conut", "数量=" + num1);
-                    num.setText(String.valueOf(num1));
-                    count = num1;
-                    deliveryNumber = String.valueOf(num1);
+                } else if (newQty <= limit) {
+                    Log.i("conut", "数量=" + newQty);
+                    num.setText(String.valueOf(newQty));
+                    count = newQty;
+                    deliveryNumber = String.valueOf(newQty);
                     // The row is updated locally before the upload, so initDeliveryCount sends the
                     // new value. The server's view is only seen after the refetch.
                     mBeanList.get(position).setDelivQty(deliveryNumber);

@@ -125,7 +125,7 @@ public class PendTreatDetailedActivity extends BaseActivity {
         super.initView(savedInstanceState);
         mToolbar.setTitle(R.string.the_pend_detailed);
         mToolbar.setNavigationIcon(R.mipmap.action_button_back_pressed_light);
-        mToolbar.setNavigationOnClickListener(v -> this.finish());
+        mToolbar.setNavigationOnClickListener(v -> finish());
 
         initData();
 
@@ -241,12 +241,12 @@ public class PendTreatDetailedActivity extends BaseActivity {
         }
         // This is the sum of all three slots, and it is the only number checked against the order
         // limits.
-        double evenly = pendOneDeliveryNumNoEmptyCheck + pendTwoDeliveryNumNoEmptyCheck + pendThreeDeliveryNumNoEmptyCheck;
+        double total = pendOneDeliveryNumNoEmptyCheck + pendTwoDeliveryNumNoEmptyCheck + pendThreeDeliveryNumNoEmptyCheck;
 
         // The total must lie between the order quantity and that quantity raised by the
         // over-delivery percentage, both ends inclusive. For example, with totleAmount "100" and
         // excessiveLimit "10", sums from 100 to 110 pass, while 99 or 110.5 are rejected.
-        if (evenly < Double.parseDouble(totleAmount) || (evenly > Double.parseDouble(totleAmount) * (1 + Double.parseDouble(excessiveLimit) / 100))) {
+        if (total < Double.parseDouble(totleAmount) || (total > Double.parseDouble(totleAmount) * (1 + Double.parseDouble(excessiveLimit) / 100))) {
             ToastUtils.shortToast("当前配送计划数量不符合配送规定，请重新配送");
 
         } else {
@@ -323,34 +323,34 @@ public class PendTreatDetailedActivity extends BaseActivity {
      * 隐藏空View
      */
     @SuppressLint("SetTextI18n")
-    private void heldEmptyView(ApplyNoticeBean.ApplyBean mPendBeanDetailed) {
+    private void heldEmptyView(ApplyNoticeBean.ApplyBean detail) {
         //超交率 & 总数量 & vouchItemNo
-        excessiveLimit = mPendBeanDetailed.getExcessiveLimit();
-        totleAmount = mPendBeanDetailed.getOrderQuantity();
-        vouchItemNo = mPendBeanDetailed.getVouchItemNo();
+        excessiveLimit = detail.getExcessiveLimit();
+        totleAmount = detail.getOrderQuantity();
+        vouchItemNo = detail.getVouchItemNo();
 
         mCustomEmptyView.setVisibility(View.GONE);
 
-        pendNumOrder.setText(mPendBeanDetailed.getPurVouchNo());
-        pendOrderId.setText(mPendBeanDetailed.getVouchItemNo());
-        pendDateNow.setText(mPendBeanDetailed.getSapCreated());
-        pendStatueNow.setText(mPendBeanDetailed.getVouchTypeTxt());
+        pendNumOrder.setText(detail.getPurVouchNo());
+        pendOrderId.setText(detail.getVouchItemNo());
+        pendDateNow.setText(detail.getSapCreated());
+        pendStatueNow.setText(detail.getVouchTypeTxt());
         // An empty creator name is replaced by a placeholder text. getSapCreatedBy() must not be
         // null, since equals is called on it.
-        pendRequestUser.setText(mPendBeanDetailed.getSapCreatedBy().equals("") ? "当前用户为空" : mPendBeanDetailed.getSapCreatedBy());
-        pendCompanyAddress.setText(mPendBeanDetailed.getCompanyTxt());
-        pendDeliverAddress.setText(mPendBeanDetailed.getShippingAddress());
-        pendDeliverHeadMark.setText(mPendBeanDetailed.getHeadText());
-        pendOrderType.setText(mPendBeanDetailed.getVouchTypeTxt());
-        pendProductDescribe.setText(mPendBeanDetailed.getMatText());
-        pendFactoryName.setText(mPendBeanDetailed.getFactoryTxt());
+        pendRequestUser.setText(detail.getSapCreatedBy().equals("") ? "当前用户为空" : detail.getSapCreatedBy());
+        pendCompanyAddress.setText(detail.getCompanyTxt());
+        pendDeliverAddress.setText(detail.getShippingAddress());
+        pendDeliverHeadMark.setText(detail.getHeadText());
+        pendOrderType.setText(detail.getVouchTypeTxt());
+        pendProductDescribe.setText(detail.getMatText());
+        pendFactoryName.setText(detail.getFactoryTxt());
         // When the price value is the "保密" marker, it is shown as it is. Otherwise the price is
         // followed by "元/", the price unit and the order unit.
-        pendUnitPrice.setText("保密".equals(mPendBeanDetailed.getTaxPrice()) ? mPendBeanDetailed.getTaxPrice() : mPendBeanDetailed.getTaxPrice()+"元/" + mPendBeanDetailed.getPriceUnit()+ mPendBeanDetailed.getOrderUnit());
-        pendOrderNumber.setText(mPendBeanDetailed.getOrderQuantity());
-        pendDispatchUnit.setText(mPendBeanDetailed.getOrderUnit());
-        pendArrivalDate.setText(mPendBeanDetailed.getReqDelivDate());
-        pendOtherRemark.setText(mPendBeanDetailed.getItemText());
+        pendUnitPrice.setText("保密".equals(detail.getTaxPrice()) ? detail.getTaxPrice() : detail.getTaxPrice()+"元/" + detail.getPriceUnit()+ detail.getOrderUnit());
+        pendOrderNumber.setText(detail.getOrderQuantity());
+        pendDispatchUnit.setText(detail.getOrderUnit());
+        pendArrivalDate.setText(detail.getReqDelivDate());
+        pendOtherRemark.setText(detail.getItemText());
 
         //如果是采购员的账号登陆将配送视图进行隐藏
         deliverSendTableLayout.setVisibility("采购员".equals(PreferenceUtil.getString("permission", "")) ? View.GONE : View.VISIBLE);
