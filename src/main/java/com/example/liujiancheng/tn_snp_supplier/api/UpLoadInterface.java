@@ -76,7 +76,7 @@ public interface UpLoadInterface {
     Observable<ApplyDetailedBean> inspectionBatchSubmit(@Field("inspectionBatch") String inspectionBatch, @Field("qualityInspectionResults") String qualityInspectionResults, @Field("usingDecision") String usingDecision, @Field("checkNum") String checkNum,@Field("failNum") String failNum);
     @Multipart
     @POST("inspectionFileUpload")
-    Observable<ApplyDetailedBean> gggginspectionBatchSubmit(@Part("inspectionBatch") String inspectionBatch, @Part MultipartBody.Part file);
+    Observable<ApplyDetailedBean> inspectionFileUpload(@Part("inspectionBatch") String inspectionBatch, @Part MultipartBody.Part file);
     /**
      * SceneAttestUpFile and SceneAttestUpVideo send the same parts to different paths.
      */

@@ -166,8 +166,8 @@ public class InspectionResultActivity extends BaseActivity {
      */
     public OnItemClick mOnItemClick = new OnItemClick() {
         @Override
-        public void setOnItemClick(int groupPosition, String qty) {
-            ProductInspectionDetaileActivity.start(activity,qty);
+        public void setOnItemClick(int position, String inspectionBatch) {
+            ProductInspectionDetaileActivity.start(activity,inspectionBatch);
         }
 
     };

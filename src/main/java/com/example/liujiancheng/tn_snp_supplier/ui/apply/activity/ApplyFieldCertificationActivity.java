@@ -93,8 +93,8 @@ public class ApplyFieldCertificationActivity extends BaseActivity implements App
     }
 
     @Override
-    public void setOnClickListener(int position, String name, String abnormalInstallType, String abnormalMachineType, String scenePhone, String town, String carrier) {
-        ApplyFieldCertificationDeatileActivity.start(activity, name, abnormalInstallType, abnormalMachineType, scenePhone, town, carrier);
+    public void setOnClickListener(int position, String creditCode, String companyName, String address, String busiRange, String remark, String sceneState) {
+        ApplyFieldCertificationDeatileActivity.start(activity, creditCode, companyName, address, busiRange, remark, sceneState);
     }
 
     // 查询现场认证数据

@@ -180,8 +180,8 @@ public class ApplyFieldCertificationDeatileActivity extends BaseActivity {
                 .compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(responseBody -> ToastUtils.shortToast(0 == responseBody.getStatus()
-                                ? responseBody.getData() : "上传失败," + responseBody.getData()),
+                .subscribe(bean -> ToastUtils.shortToast(bean.getStatus() == 0
+                                ? bean.getData() : "上传失败," + bean.getData()),
                         throwable -> ToastUtils.shortToast("上传异常," + throwable.getMessage()));
     }
 }

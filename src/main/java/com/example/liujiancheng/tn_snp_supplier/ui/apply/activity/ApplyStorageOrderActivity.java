@@ -3,9 +3,10 @@
  * pull-to-refresh and swipe-to-delete after confirmation. initView wires the toolbar, refresh
  * layout, search view and swipe-menu list, then starts the first load. initData fetches on the IO
  * scheduler and delivers on the main thread, storing the list in mInventoryLocationBean and
- * handing it to the adapter. The only swipe item leads through upload (confirmation dialog) to
- * uploadNo (remove request), which reloads with initData("") on success. The delete path indexes
- * mInventoryLocationBean by adapter position, so that list must match what the adapter shows.
+ * handing it to the adapter. The only swipe item leads through confirmDelete (confirmation
+ * dialog) to deleteInventory (remove request), which reloads with initData("") on success. The
+ * delete path indexes mInventoryLocationBean by adapter position, so that list must match what the
+ * adapter shows.
  */
 package com.example.liujiancheng.tn_snp_supplier.ui.apply.activity;
 
@@ -66,7 +67,8 @@ public class ApplyStorageOrderActivity extends BaseActivity {
     private ApplyStorageOrderAdapter mOrderAdapter;
     /**
      * Holds the last successfully loaded list. It is replaced on each successful initData, is read
-     * by upload and uploadNo by row position, and stays null until the first successful load.
+     * by confirmDelete and deleteInventory by row position, and stays null until the first
+     * successful load.
      */
     private List<inventoryLocationListBean.inventoryLocationBean> mInventoryLocationBean;
 
@@ -135,14 +137,14 @@ public class ApplyStorageOrderActivity extends BaseActivity {
      */
     private SwipeMenuCreator swipeMenuCreator = ((leftMenu, rightMenu, viewType) -> {
         int width = getResources().getDimensionPixelOffset(R.dimen.menu_width);
-        SwipeMenuItem upLoadItem = new SwipeMenuItem(activity)
+        SwipeMenuItem deleteItem = new SwipeMenuItem(activity)
                 .setBackgroundDrawable(R.drawable.shape_msg_btn_white)
                 .setImage(R.mipmap.delete)
                 .setText("删除")
                 .setTextColor(Color.RED).setTextSize(16)
                 .setWidth(width)
                 .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        rightMenu.addMenuItem(upLoadItem);
+        rightMenu.addMenuItem(deleteItem);
     });
 
     /**
@@ -154,7 +156,7 @@ public class ApplyStorageOrderActivity extends BaseActivity {
         public void onItemClick(Closeable closeable, int adapterPosition, int menuPosition, int direction) {
             switch (menuPosition) {
                 case 0:
-                    upload(adapterPosition);
+                    confirmDelete(adapterPosition);
                     closeable.smoothCloseMenu();
                     break;
                 default:
@@ -168,12 +170,12 @@ public class ApplyStorageOrderActivity extends BaseActivity {
      *
      * @param position
      */
-    private void upload(int position) {
+    private void confirmDelete(int position) {
         // The confirmation shows the row's delivery order number. Only the positive button goes on
-        // to uploadNo; the negative button just dismisses the dialog.
+        // to deleteInventory; the negative button just dismisses the dialog.
         AlertDialog dialog = new AlertDialog.Builder(activity).create();
         dialog.setMessage("当前入库单号 " + mInventoryLocationBean.get(position).getDelivOrderNo() + ",确定删除吗 ???");
-        dialog.setButton(AlertDialog.BUTTON_POSITIVE, "确定", (dialog1, which) -> uploadNo(position));
+        dialog.setButton(AlertDialog.BUTTON_POSITIVE, "确定", (dialog1, which) -> deleteInventory(position));
         dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "不想删除了", (dialog1, which) -> {
         });
         dialog.show();
@@ -185,7 +187,7 @@ public class ApplyStorageOrderActivity extends BaseActivity {
      *
      * @param position
      */
-    private void uploadNo(int position) {
+    private void deleteInventory(int position) {
         final ProgressDialog progressDialog = ProgressDialog.show(activity, "提示:", "正在删除...", false, false);
         // The key sent for removal is the delivery order number and the item number joined by a
         // hyphen, e.g. order "D100" with item "20" gives "D100-20".

@@ -25,8 +25,8 @@ public class ApplyStorageOrderDetaileActivity extends BaseActivity {
      */
     private static inventoryLocationListBean.inventoryLocationBean bean;
 
-    public static void start(Activity activity, inventoryLocationListBean.inventoryLocationBean bean1) {
-        bean = bean1;
+    public static void start(Activity activity, inventoryLocationListBean.inventoryLocationBean bean) {
+        ApplyStorageOrderDetaileActivity.bean = bean;
         activity.startActivity(new Intent(activity, ApplyStorageOrderDetaileActivity.class));
     }
 

@@ -128,17 +128,16 @@ public class InspectionMenuActivity extends BaseActivity {
                 .compose(RxLifecycle.bind(destroyEvent))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(stringIntMap -> {
-                    Integer key = stringIntMap.getStatus();
+                .subscribe(bean -> {
                     // Status 0 counts as success and closes the page; any other status keeps the
                     // page open and shows getData as the failure reason.
-                    if (key == 0){
+                    if (bean.getStatus() == 0){
                         ToastUtils.shortToast("提交数据成功");
                         dialog.dismiss();
                         activity.finish();
                     }else {
                         dialog.dismiss();
-                        ToastUtils.shortToast("提交数据失败,"+stringIntMap.getData());
+                        ToastUtils.shortToast("提交数据失败,"+bean.getData());
                     }
                 }, throwable -> {
                     ToastUtils.shortToast("提交数据异常,"+throwable.getMessage());

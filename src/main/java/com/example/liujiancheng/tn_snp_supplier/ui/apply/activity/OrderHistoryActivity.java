@@ -57,10 +57,10 @@ public class OrderHistoryActivity extends BaseActivity {
     private OrderHistoryAdapter mHistoryAdapter;
 
     /**
-     * Handed to every new adapter; the position is ignored and only the order number and id are
+     * Handed to every new adapter; the position is ignored and only purVouchNo and vouchItemNo are
      * passed on.
      */
-    private OnOrderListener mOnOrderListener = (position, orderNo, orderId) -> HistoryMenuActivity.start(activity, orderNo, orderId);
+    private OnOrderListener mOnOrderListener = (position, purVouchNo, vouchItemNo) -> HistoryMenuActivity.start(activity, purVouchNo, vouchItemNo);
 
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, OrderHistoryActivity.class));

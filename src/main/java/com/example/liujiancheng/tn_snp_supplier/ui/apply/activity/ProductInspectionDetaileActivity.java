@@ -157,7 +157,7 @@ public class ProductInspectionDetaileActivity extends BaseActivity {
 		View viewAlert = LayoutInflater.from(activity).inflate(R.layout.dialog_change_num, null);
 		AlertDialog dialog = builder.create();
 		dialog.setView(viewAlert);
-		count = Integer.parseInt("0");
+		count = 0;
 		EditText editText = (EditText) viewAlert.findViewById(R.id.dialog_num);
 		TextView tv_introduce = (TextView) viewAlert.findViewById(R.id.chose_buy_num);
 		editText.setText(String.valueOf(count));
@@ -213,7 +213,7 @@ public class ProductInspectionDetaileActivity extends BaseActivity {
 	 * Example: items [合格, 不合格] with overall 合格 is rejected with message 1.
 	 */
 	private void uploadMSg() {
-		Boolean judget=false;
+		boolean hasFailedItem=false;
 		// Reads mProductBeans, which is only set once a load returns at least one inspection, so
 		// nothing is submitted before a successful non-empty load.
 		if(mProductBeans==null){
@@ -225,12 +225,12 @@ public class ProductInspectionDetaileActivity extends BaseActivity {
 					ToastUtils.shortToast("当前质检结果和单项结果发生冲突1，请检查在提交");
 					return;
 				}else {
-					judget=true;
+					hasFailedItem=true;
 				}
 			}
 		}
 
-		if(judget==false){//都是合格
+		if(!hasFailedItem){//都是合格
 			if(delivery_order_result.getText().equals("不合格")){//最终质检结果
 				ToastUtils.shortToast("当前质检结果和单项结果发生冲突2，请检查在提交");
 				return;
@@ -298,7 +298,7 @@ public class ProductInspectionDetaileActivity extends BaseActivity {
 		RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), fileTemp);
 		MultipartBody.Part multipartBody = MultipartBody.Part.createFormData("image", fileTemp.getName(), requestFile);
 
-		RetrofitHelper.upLoadListInfo().gggginspectionBatchSubmit(mProductBeans.getInspectionBatch(), multipartBody)
+		RetrofitHelper.upLoadListInfo().inspectionFileUpload(mProductBeans.getInspectionBatch(), multipartBody)
 				.compose(RxLifecycle.bind(destroyEvent))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -381,7 +381,7 @@ public class ProductInspectionDetaileActivity extends BaseActivity {
 	/**
 	 * 调用照相机
 	 */
-	private void takeCamera(int i) {
+	private void takeCamera(int requestCode) {
 		//调用系统自带照相功能
 		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 		// EXTRA_OUTPUT is set only when a camera app exists and the temp file was created; in
@@ -393,7 +393,7 @@ public class ProductInspectionDetaileActivity extends BaseActivity {
 				intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
 			}
 		}
-		startActivityForResult(intent,i);
+		startActivityForResult(intent,requestCode);
 	}
 
 	private String mCurrentPhotoPath;
@@ -425,8 +425,7 @@ public class ProductInspectionDetaileActivity extends BaseActivity {
 
 		SimpleDateFormat sdf = new SimpleDateFormat ( "yyyyMMdd_HHmmss");
 		String   timeStamp  = sdf.format(new Date());
-		String   imgName  = "JPEG_"   +  timeStamp  +  "_";
-		return   imgName;
+		return "JPEG_" + timeStamp + "_";
 
 	}
 
@@ -458,7 +457,7 @@ public class ProductInspectionDetaileActivity extends BaseActivity {
 				}
 				return;
 			}
-			SimpleTarget simpleTarget = new SimpleTarget<Bitmap>() {
+			SimpleTarget<Bitmap> simpleTarget = new SimpleTarget<Bitmap>() {
 				@Override
 				public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
 					File photoFile = saveMyBitmap(resource);

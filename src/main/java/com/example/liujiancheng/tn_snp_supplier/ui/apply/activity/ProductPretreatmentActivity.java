@@ -64,7 +64,7 @@ public class ProductPretreatmentActivity extends BaseActivity {
         mSwipeRefreshLayout.setOnRefreshListener(() -> initData(""));
         mPretreatmentAdapter = new PretreatmentAdapter();
         //行点击进入该送货单的预入库详情
-        mPretreatmentAdapter.setOnItemMenuClick((delivOrderNo, a, b, position, v, menuView) ->
+        mPretreatmentAdapter.setOnItemMenuClick((delivOrderNo, recvLocation, stockAmount, position, v, menuView) ->
                 ProductPretreatmentDetaileActivity.start(activity, delivOrderNo));
         mRecyclerView.addItemDecoration(new ListViewDecoration());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));

@@ -69,9 +69,9 @@ public class ProductPretreatmentDetaileActivity extends BaseActivity implements 
     /**
      * The extra key "delivOrderNo" must match the key initData reads back from the intent.
      */
-    public static void start(Activity activity, String reqNo) {
+    public static void start(Activity activity, String delivOrderNo) {
         activity.startActivity(new Intent(activity, ProductPretreatmentDetaileActivity.class)
-                .putExtra("delivOrderNo", reqNo));
+                .putExtra("delivOrderNo", delivOrderNo));
     }
 
     private Dialog dialog;
@@ -169,7 +169,7 @@ public class ProductPretreatmentDetaileActivity extends BaseActivity implements 
 
     private OnMenuClickListener mOnMenuClickListener = new OnMenuClickListener() {
         @Override
-        public void setOnMenuClcikListener(int type, int position, String reqBackNo, View view) {
+        public void setOnMenuClcikListener(int type, int position, String factoryId, View view) {
             // Type 1 opens the move-type chooser; type 2 looks up locations for the given number.
             // Other types are ignored.
             switch (type) {
@@ -177,7 +177,7 @@ public class ProductPretreatmentDetaileActivity extends BaseActivity implements 
                     showMoveTypeDialog(view, position);
                     break;
                 case 2:
-                    queryAddressDialog(reqBackNo, view, position);
+                    queryAddressDialog(factoryId, view, position);
                     break;
 
             }
@@ -188,21 +188,21 @@ public class ProductPretreatmentDetaileActivity extends BaseActivity implements 
     /**
      * 查询库位列表
      *
-     * @param itemNo
+     * @param factoryId
      * @param view
      * @param position
      */
-    private void queryAddressDialog(String itemNo, View view, int position) {
+    private void queryAddressDialog(String factoryId, View view, int position) {
         // The dialog is not cancelable, so it stays up until the request either succeeds or fails.
         progressDialog = ProgressDialog.show(activity, "提示", "正在查询库位...", false, false);
         RetrofitHelper.queryListInfo()
-                .queryLocationInfo(itemNo)
+                .queryLocationInfo(factoryId)
                 .compose(RxLifecycle.bind(destroyEvent))// 加入声明周期
                 .subscribeOn(Schedulers.io())// 请求数据在IO线程
                 .observeOn(AndroidSchedulers.mainThread())//最后在主线程显示
                 .subscribe(bean -> {
                     if (bean.getStatus() == 0) {
-                        _getInfo(view, bean.getData(), position);
+                        showLocationDialog(view, bean.getData(), position);
                     } else {
                         ToastUtils.shortToast("请求数据失败,请重试");
                     }
@@ -220,10 +220,10 @@ public class ProductPretreatmentDetaileActivity extends BaseActivity implements 
      * @param position
      * @param locationBeans
      */
-    private void _getInfo(View view, List<LocationListBean.LocationBean> locationBeans, int position) {
+    private void showLocationDialog(View view, List<LocationListBean.LocationBean> locationBeans, int position) {
         // The map goes from display label to inventory id. Each label starts with the id, for
         // example "A01(F1Store)" maps to "A01". Duplicate labels keep the last id.
-        HashMap map = new HashMap<String, String>();
+        HashMap<String, String> map = new HashMap<>();
         List<String> list = new ArrayList<String>();
         for (int i = 0; i < locationBeans.size(); i++) {
             list.add(locationBeans.get(i).getInventoryId()
@@ -236,8 +236,8 @@ public class ProductPretreatmentDetaileActivity extends BaseActivity implements 
         DiaLogUtil.ShowArrayDialog(R.string.plz_chose_unit, activity, strings, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                ((TextView) view).setText((CharSequence) map.get(list.get(which)));
-                mApplyBeanList.get(position).setLocation((String) map.get(list.get(which)));
+                ((TextView) view).setText(map.get(list.get(which)));
+                mApplyBeanList.get(position).setLocation(map.get(list.get(which)));
                 mApplyBeanList.get(position).setMoveType("101");
                 dialog.dismiss();// 销毁对话框
             }
@@ -258,41 +258,41 @@ public class ProductPretreatmentDetaileActivity extends BaseActivity implements 
     private OnDetaileClick mOnItemMenuClick = new OnDetaileClick() {
         @SuppressLint("SetTextI18n")
         @Override
-        public void setOnClick(int position, String orderNo, String itemNo, String maxReq, String cont, View view) {
+        public void setOnClick(int position, String orderNo, String itemNo, String maxReq, String quantity, View view) {
 
-            AlertDialog.Builder b = new AlertDialog.Builder(activity);
-            View v = LayoutInflater.from(activity).inflate(R.layout.dialog_change_num, null);
-            final AlertDialog a = b.create();
-            a.setView(v);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_change_num, null);
+            final AlertDialog numDialog = builder.create();
+            numDialog.setView(dialogView);
             // An empty quantity starts the editor at 0. Count is a shared field that the +/-
             // buttons step from.
-            count = Double.parseDouble(cont.equals("") ? "0" : cont);
+            count = Double.parseDouble(quantity.equals("") ? "0" : quantity);
 
-            EditText dialog_editText = (EditText) v.findViewById(R.id.dialog_num);
-            TextView chose_buy_num = (TextView) v.findViewById(R.id.chose_buy_num);
-            dialog_editText.setText("" + String.valueOf(count));
+            EditText dialog_editText = (EditText) dialogView.findViewById(R.id.dialog_num);
+            TextView chose_buy_num = (TextView) dialogView.findViewById(R.id.chose_buy_num);
+            dialog_editText.setText(String.valueOf(count));
             chose_buy_num.setText("修改预入库数量");
             // The keyboard is shown for the row view that was tapped, not for the dialog's edit
             // text.
-            a.setOnShowListener(dialog -> CommonUtil.showKeyboard(activity, view));
-            TextView dialog_increaseNum = (TextView) v.findViewById(R.id.dialog_increaseNum);//加
-            TextView dialog_reduceNum = (TextView) v.findViewById(R.id.dialog_reduceNum);//减
-            TextView dialog_Pbutton = (TextView) v.findViewById(R.id.dialog_Pbutton);//确定
-            TextView dialog_Nbutton = (TextView) v.findViewById(R.id.dialog_Nbutton);//取消
-            dialog_Nbutton.setOnClickListener(v1 -> a.dismiss());
+            numDialog.setOnShowListener(dialog -> CommonUtil.showKeyboard(activity, view));
+            TextView dialog_increaseNum = (TextView) dialogView.findViewById(R.id.dialog_increaseNum);//加
+            TextView dialog_reduceNum = (TextView) dialogView.findViewById(R.id.dialog_reduceNum);//减
+            TextView dialog_Pbutton = (TextView) dialogView.findViewById(R.id.dialog_Pbutton);//确定
+            TextView dialog_Nbutton = (TextView) dialogView.findViewById(R.id.dialog_Nbutton);//取消
+            dialog_Nbutton.setOnClickListener(v1 -> numDialog.dismiss());
 
             dialog_Pbutton.setOnClickListener(v1 -> {
-                String c = dialog_editText.getText().toString().trim();
+                String input = dialog_editText.getText().toString().trim();
                 Double count;
                 try {
-                    count = Double.parseDouble(c);
+                    count = Double.parseDouble(input);
                 } catch (NumberFormatException e) {
                     ToastUtils.shortToast("填写内容有误，请重新输入");
                     return;
                 }
                 // A value of 0 closes the dialog without changing the row.
                 if (count == 0) {
-                    a.dismiss();
+                    numDialog.dismiss();
                     return;
                 } else {
                     // Upper bound per row: a value like 12.0 is accepted only if it is at most
@@ -303,7 +303,7 @@ public class ProductPretreatmentDetaileActivity extends BaseActivity implements 
                         ProductPretreatmentDetaileActivity.this.count = count;
                         ((TextView) view).setText(String.valueOf(count));
                         mApplyBeanList.get(position).setOrderQuantity(String.valueOf(count));
-                        a.dismiss();
+                        numDialog.dismiss();
                     } else {
                         ToastUtils.shortToast("填写内容有误，请重新输入");
                     }
@@ -311,20 +311,18 @@ public class ProductPretreatmentDetaileActivity extends BaseActivity implements 
             });
 
             dialog_increaseNum.setOnClickListener(v1 -> {
-                Double dc = count;
                 count = count + 1;
                 dialog_editText.setText(String.valueOf(count));
             });
 
             dialog_reduceNum.setOnClickListener(v12 -> {
-                Double dc = count;
                 // Minus never takes the count below 1 by itself; from 1.0 it stays at 1.0.
                 if (count > 1) {
                     count = count - 1;
                     dialog_editText.setText(String.valueOf(count));
                 }
             });
-            a.show();
+            numDialog.show();
         }
     };
     Double count;

@@ -81,12 +81,12 @@ public class PublicityNoticeActivity extends BaseActivity {
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         // A pull runs the same load as the first display, and the spinner is stopped later in
         // heldEmptyView or initEmptyView.
-        mSwipeRefreshLayout.setOnRefreshListener(() -> PublicityNoticeActivity.this.initData());
+        mSwipeRefreshLayout.setOnRefreshListener(() -> initData());
         // Posting delays the first load and the spinner until the refresh layout is attached to
         // the window.
         mSwipeRefreshLayout.post(() -> {
-            PublicityNoticeActivity.this.initData();
-           PublicityNoticeActivity.this.mSwipeRefreshLayout.setRefreshing(true);
+            initData();
+           mSwipeRefreshLayout.setRefreshing(true);
         });
     }
     private void initData() {
@@ -108,7 +108,7 @@ public class PublicityNoticeActivity extends BaseActivity {
                     mSwipeMenuRecyclerView.setAdapter(mNoticeAdapter);
 
                     // Hides the error view, shows the list and stops the refresh spinner.
-                    PublicityNoticeActivity.this.heldEmptyView();
+                    heldEmptyView();
                 }, throwable -> {
                     // Any error shows its message and switches to the error view, which also stops
                     // the spinner.
@@ -167,8 +167,7 @@ public class PublicityNoticeActivity extends BaseActivity {
         public void onItemClick(Closeable closeable, int adapterPosition, int menuPosition, int direction) {
             // Only menuPosition is checked, and 0 is the single button added by swipeMenuCreator.
             // adapterPosition, direction and closeable are not used.
-            int position = menuPosition;
-            if(position == 0) {
+            if(menuPosition == 0) {
                 ToastUtils.shortToast("ddddddddddddd");
             }
         }

@@ -72,12 +72,12 @@ public class ReceivRecordsActivity extends BaseActivity {
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         // A pull reloads with an empty string, so after a search a pull does not keep the search
         // text.
-        mSwipeRefreshLayout.setOnRefreshListener(() -> ReceivRecordsActivity.this.initData(""));
+        mSwipeRefreshLayout.setOnRefreshListener(() -> initData(""));
         // Delayed until the refresh layout is attached; the spinner is turned on before the load
         // starts.
         mSwipeRefreshLayout.post(() -> {
-            ReceivRecordsActivity.this.mSwipeRefreshLayout.setRefreshing(true);
-            ReceivRecordsActivity.this.initData("");
+            mSwipeRefreshLayout.setRefreshing(true);
+            initData("");
         });
 
         mSearchView.setHint("请输入单号进行查询...");
@@ -115,12 +115,12 @@ public class ReceivRecordsActivity extends BaseActivity {
                     mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
                     mRecyclerView.setAdapter(mReceiveAdapter);
                     // Switches from the error view to the list and stops the spinner.
-                    ReceivRecordsActivity.this.heldEmptyView();
+                    heldEmptyView();
                 }, throwable -> {
                     // Any error shows its message and switches to the error view, which also ends
                     // the refresh.
                     ToastUtils.shortToast("请求失败," + throwable.getMessage());
-                    ReceivRecordsActivity.this.initEmptyView();
+                    initEmptyView();
                 });
     }
     @Override

@@ -198,7 +198,7 @@ public class ScanningCodeDetaileActivity extends BaseActivity implements Scannin
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(locationListBean -> {
                             if (locationListBean.getStatus() == 0) {
-                                _getInfo(view, locationListBean.getData(),position);
+                                showLocationDialog(view, locationListBean.getData(),position);
                             } else {
                                 ToastUtils.shortToast("请求数据失败,请重试");
                             }
@@ -215,27 +215,27 @@ public class ScanningCodeDetaileActivity extends BaseActivity implements Scannin
      * brackets. The map turns the chosen label into its inventory id, which becomes the inventory
      * location.
      */
-    private void _getInfo(View view, List<LocationListBean.LocationBean> unitList,int p) {
-        HashMap<String, String> unitHashmap = new HashMap<>();
-        final List<String> unitInfo = new ArrayList<String>();
-        for (int i = 0; i < unitList.size(); i++) {
-            unitInfo.add(unitList.get(i).getFactoryId() + "(" + unitList.get(i).getFactoryName() + unitList.get(i).getInventoryName() + "）");
-            unitHashmap.put(unitInfo.get(i), unitList.get(i).getInventoryId());
+    private void showLocationDialog(View view, List<LocationListBean.LocationBean> locationList,int p) {
+        HashMap<String, String> locationMap = new HashMap<>();
+        final List<String> locationLabels = new ArrayList<String>();
+        for (int i = 0; i < locationList.size(); i++) {
+            locationLabels.add(locationList.get(i).getFactoryId() + "(" + locationList.get(i).getFactoryName() + locationList.get(i).getInventoryName() + "）");
+            locationMap.put(locationLabels.get(i), locationList.get(i).getInventoryId());
         }
-        String[] unit = unitInfo.toArray(new String[unitInfo.size()]);
-        DiaLogUtil.ShowArrayDialog(R.string.plz_chose_unit, activity, unit, (dialog, which) -> {
-            ((TextView) view).setText(unitHashmap.get(unitInfo.get(which)));
-            mScanningBean.getDeliveryItem().get(p).setInventoryLoc(unitHashmap.get(unitInfo.get(which)));
+        String[] labels = locationLabels.toArray(new String[locationLabels.size()]);
+        DiaLogUtil.ShowArrayDialog(R.string.plz_chose_unit, activity, labels, (dialog, which) -> {
+            ((TextView) view).setText(locationMap.get(locationLabels.get(which)));
+            mScanningBean.getDeliveryItem().get(p).setInventoryLoc(locationMap.get(locationLabels.get(which)));
             dialog.dismiss();
         }, null);
     }
 
     private void getMoveType(int p, View view) {
         // These are the only move types offered; the chosen code is stored as it is.
-        final String[] unit = {"101", "103", "105"};
-        DiaLogUtil.ShowArrayDialog(R.string.plz_chose_unit, activity, unit, (dialog, which) -> {
-            ((TextView) view).setText(unit[which]);
-            mScanningBean.getDeliveryItem().get(p).setMoveType(unit[which]);
+        final String[] moveTypes = {"101", "103", "105"};
+        DiaLogUtil.ShowArrayDialog(R.string.plz_chose_unit, activity, moveTypes, (dialog, which) -> {
+            ((TextView) view).setText(moveTypes[which]);
+            mScanningBean.getDeliveryItem().get(p).setMoveType(moveTypes[which]);
             dialog.dismiss();
         }, null);
     }
@@ -278,16 +278,16 @@ public class ScanningCodeDetaileActivity extends BaseActivity implements Scannin
     }
 
     /*修改数量*/
-    private void changeNumberItem(int pos, View view, String t) {
+    private void changeNumberItem(int pos, View view, String quantity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_change_num, null);
         AlertDialog dialog = builder.create();
         dialog.setView(contentView);
         EditText dialog_num = (EditText) contentView.findViewById(R.id.dialog_num);
         TextView titleText = (TextView) contentView.findViewById(R.id.chose_buy_num);
-        // Throws NumberFormatException if t is not numeric.
-        count = Double.parseDouble(t);
-        dialog_num.setText(t);
+        // Throws NumberFormatException if quantity is not numeric.
+        count = Double.parseDouble(quantity);
+        dialog_num.setText(quantity);
         titleText.setText("修改订单数量");
         dialog.setOnShowListener(dialog1 -> {
             CommonUtil.showKeyboard(activity, view);
